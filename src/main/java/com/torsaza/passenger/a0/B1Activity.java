@@ -1,0 +1,17 @@
+package com.torsaza.passenger.a0;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.torsaza.passenger.R;
+
+public class B1Activity extends Activity {
+
+  /** Called when the activity is first created. */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The layout name is checked at build time through R, so renaming it fails compilation.
+    setContentView(R.layout.blm_com_torsaza_passenger_a0_activity_b1);
+  }
+}
