@@ -3,6 +3,8 @@ package com.torsaza.passenger.model.response;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.torsaza.passenger.BR;
+
 import java.io.Serializable;
 
 /**

@@ -1,0 +1,7 @@
+package com.torsaza.passenger.model.response;
+
+/**
+ * Reply to "citycallcar".
+ */
+public class CityCallCarResponse extends ResponseBase {
+}

@@ -1,0 +1,7 @@
+package com.torsaza.passenger.model.response;
+
+/**
+ * Reply to making an invoice.
+ */
+public class MakeInvoiceResponse extends ResultBaseResponse {
+}
