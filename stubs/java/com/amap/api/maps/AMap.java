@@ -86,7 +86,7 @@ public class AMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline();
+        Polyline polyline = new Polyline(polylines);
         polylines.add(polyline);
         return polyline;
     }

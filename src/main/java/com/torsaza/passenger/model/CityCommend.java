@@ -50,4 +50,9 @@ public class CityCommend {
     public void setAdcode(String adcode) {
         this.adcode = adcode;
     }
+
+    @Override
+    public String toString() {
+        return alias;
+    }
 }

@@ -167,8 +167,8 @@ public class ReservationActivity extends BaseActivity implements RouteSearch.OnR
         getDrivePlan(CarUtils.string2Location(routerInfo.getStart_location()),
                 CarUtils.string2Location(routerInfo.getEnd_location()));
 
-        LatLng[] latLngs = new LatLng[]{AMapUtil.string2LatLng(routerInfo.getStart_location()),
-                AMapUtil.string2LatLng(routerInfo.getEnd_location())};
+        LatLng[] latLngs = new LatLng[]{CarUtils.string2LatLng(routerInfo.getStart_location()),
+                CarUtils.string2LatLng(routerInfo.getEnd_location())};
 
         // Adjusts the zoom again to the same two points after the animated camera move.
         MapZoomUtils.zoomToSpan(aMap, Arrays.asList(latLngs));

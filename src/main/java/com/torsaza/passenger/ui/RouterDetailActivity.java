@@ -51,7 +51,7 @@ import com.torsaza.passenger.model.response.RouterInfo;
 import com.torsaza.passenger.model.response.TagMode;
 import com.torsaza.passenger.network.Des4Utils;
 import com.torsaza.passenger.network.RandomScretKey;
-import com.torsaza.passenger.utils.AMapUtil;
+import com.torsaza.passenger.utils.CarUtils;
 import com.torsaza.passenger.utils.DrivingRouteOverlay;
 import com.torsaza.passenger.utils.MapZoomUtils;
 import com.torsaza.passenger.utils.TimeUtils;
@@ -287,21 +287,21 @@ public class RouterDetailActivity extends BaseActivity implements RouteSearch.On
         });
         // Planning uses LatLonPoint from the same location strings that the markers parse as
         // LatLng.
-        getDrivePlan(AMapUtil.string2Location(routerInfo.getStart_location()),AMapUtil.string2Location(routerInfo.getEnd_location()));
+        getDrivePlan(CarUtils.string2Location(routerInfo.getStart_location()),CarUtils.string2Location(routerInfo.getEnd_location()));
         drawStartAndEnd();
     }
 
 
     private void drawStartAndEnd() {
         aMap1.addMarker(new MarkerOptions()
-                .position(AMapUtil.string2LatLng(routerInfo.getStart_location()))
+                .position(CarUtils.string2LatLng(routerInfo.getStart_location()))
                 .icon(BitmapDescriptorFactory
                         .fromResource(R.drawable.start)));
         aMap1.addMarker(new MarkerOptions()
-                .position(AMapUtil.string2LatLng(routerInfo.getEnd_location()))
+                .position(CarUtils.string2LatLng(routerInfo.getEnd_location()))
                 .icon(BitmapDescriptorFactory
                         .fromResource(R.drawable.end)));
-        LatLng[] latlns={AMapUtil.string2LatLng(routerInfo.getStart_location()),AMapUtil.string2LatLng(routerInfo.getEnd_location())};
+        LatLng[] latlns={CarUtils.string2LatLng(routerInfo.getStart_location()),CarUtils.string2LatLng(routerInfo.getEnd_location())};
         // Zooms mapviewRoute so that both the start and end markers fit.
         MapZoomUtils.zoomToSpan(aMap1,Arrays.asList(latlns));
     }
