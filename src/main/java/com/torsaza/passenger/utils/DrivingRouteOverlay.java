@@ -24,7 +24,6 @@ public class DrivingRouteOverlay {
     private DrivePath mDrivePath;
     private List<LatLng> mPoints = new ArrayList<>();
     private boolean nodeIconVisible = true;
-    private boolean isColorfulline = true;
     private Polyline mPolyline;
     private List<Marker> mMarkers = new ArrayList<>();
 
@@ -50,7 +49,6 @@ public class DrivingRouteOverlay {
      * one colour either way.
      */
     public void setIsColorfulline(boolean colorful) {
-        isColorfulline = colorful;
     }
 
     public void addToMap() {
