@@ -639,6 +639,7 @@ public class ContentMainBinding extends ViewDataBinding implements OnClickListen
         boolean mianViewModelShowTypelayout = false;
         boolean mianViewModelBusinessCarMayMoneyEqualsJavaLangString = false;
         boolean mianViewModelZhuanCarMayMoneyEqualsJavaLangStringMianViewModelZhuanCarMayMoneyJavaLangObjectNullBooleanFalse = false;
+        boolean mianViewModelBusinessCarMayMoneyEqualsJavaLangStringMianViewModelBusinessCarMayMoneyJavaLangObjectNullBooleanFalse = false;
         boolean mianViewModelMaymoneyEqualsJavaLangStringMianViewModelMaymoneyJavaLangObjectNullBooleanFalse = false;
         boolean mianViewModelMaymoneyEqualsJavaLangStringMianViewModelMaymoneyJavaLangObjectNullBooleanFalseBooleanTrueBooleanFalse = false;
         boolean mianViewModelIsrealtime = false;
