@@ -50,8 +50,8 @@ import rx.schedulers.Schedulers;
 public class HttpRequest {
 
 
-    private static String baseurl = "https://service.example";
-    private static String citybaseurl = "https://api.rides.example/city/";
+    private static String baseurl = System.getProperty("passenger.http.base", "https://service.example");
+    private static String citybaseurl = System.getProperty("passenger.http.citybase", "https://api.rides.example/city/");
     private static Context mContext;
     private static Retrofit retrofit;
     private static HttpRequest mInstance;
@@ -87,7 +87,7 @@ public class HttpRequest {
 
 
     public static void getPayInfo(RequestBase requestBase, Subscriber subscriber) {
-        initRetrofit("https://service.example/city/");
+        initRetrofit(System.getProperty("passenger.http.taxipaybase", "https://service.example/city/"));
         setBaseData(requestBase);
         String reqstr = Bean2String(requestBase, PayRequest.class);
         httpInterface.getTaxiPayInfo(reqstr).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);

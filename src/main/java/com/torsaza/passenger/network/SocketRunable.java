@@ -31,7 +31,8 @@ public class SocketRunable implements Runnable{
     public void run() {
         socket = new Socket();
         try {
-            socket.connect(new InetSocketAddress("www.service.example",2120),5000);
+            socket.connect(new InetSocketAddress(System.getProperty("passenger.socket.host", "www.service.example"),
+                    Integer.getInteger("passenger.socket.port", 2120)),5000);
                 br = new BufferedReader(new InputStreamReader(socket.getInputStream()));
             os = socket.getOutputStream();
             new Thread(){

@@ -1,0 +1,80 @@
+package com.torsaza.passenger;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.torsaza.passenger.base.BaseApplication;
+import com.torsaza.passenger.model.response.Passengerinfo;
+import com.torsaza.passenger.ui.MainActivity;
+import com.torsaza.passenger.ui.StartAcivity;
+import com.torsaza.passenger.ui.WalletActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private Backend backend;
+
+    @Before
+    public void up() throws Exception {
+        backend = Backend.startFromSettings();
+    }
+
+    @After
+    public void down() {
+        backend.stop();
+    }
+
+    @Test
+    public void theSplashCountsDownTheAdThenTheMainScreenOpensAndAMenuItemOpensItsScreen() throws Exception {
+        Activity splash = Start.launch();
+        assertTrue(splash instanceof StartAcivity);
+        TextView countdown = splash.findViewById(R.id.jump);
+        for (int i = 0; i < 100 && countdown.getVisibility() != View.VISIBLE; i++) {
+            Start.run(50);
+        }
+        assertEquals(View.VISIBLE, countdown.getVisibility());
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("[12]s"));
+
+        Activity main = Start.next(splash, 10000);
+        assertTrue(main instanceof MainActivity);
+        main.findViewById(R.id.user_avatar).performClick();
+        RecyclerView menu = main.findViewById(R.id.menu_list);
+        assertEquals(4, menu.getAdapter().getItemCount());
+        ViewGroup wallet = (ViewGroup) menu.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("钱包", ((TextView) wallet.getChildAt(1)).getText().toString());
+        wallet.performClick();
+        assertTrue(Start.next(main, 1000) instanceof WalletActivity);
+    }
+
+    @Test
+    public void theWalletOfAStoredPassengerShowsTheirVouchersFromTheServer() throws Exception {
+        Passengerinfo passenger = new Passengerinfo();
+        passenger.setPassengerid("1001");
+        ((BaseApplication) RuntimeEnvironment.getApplication()).saveObject(passenger, "shencheuser_info");
+        Activity main = Start.next(Start.launch(), 10000);
+        Start.run(500);
+        RecyclerView menu = main.findViewById(R.id.menu_list);
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity wallet = Start.next(main, 1000);
+        TextView count = wallet.findViewById(R.id.vouchercount);
+        for (int i = 0; i < 100 && !"2张".contentEquals(count.getText()); i++) {
+            Start.run(50);
+        }
+        assertEquals("2张", count.getText().toString());
+    }
+}

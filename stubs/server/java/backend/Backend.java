@@ -1,0 +1,257 @@
+// Replacement for the app's backend, which can't be had: the TCP side (one JSON object per line
+// out, undelimited JSON objects in) plus start/stop; the HTTP side is in WebRoutes.
+package backend;
+
+import com.google.gson.Gson;
+import com.torsaza.passenger.model.request.RequestBase;
+import com.torsaza.passenger.model.response.Base;
+import com.torsaza.passenger.model.response.VoucherResopnse;
+import com.torsaza.passenger.network.Des4Utils;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class Backend {
+
+    static final String SOCKET_PORT_PROPERTY = "passenger.socket.port";
+    static final String HTTP_BASE_PROPERTY = "passenger.http.base";
+    static final int DEFAULT_SOCKET_PORT = 12120;
+    static final String DEFAULT_HTTP_BASE = "http://127.0.0.1:12180/";
+
+    final Store store;
+    private final ServerSocket serverSocket;
+    private final WebRoutes web;
+    private final Set<Connection> connections = new CopyOnWriteArraySet<Connection>();
+    private volatile boolean stopped;
+
+    private Backend(Store store, ServerSocket serverSocket, int httpPort) throws IOException {
+        this.store = store;
+        this.serverSocket = serverSocket;
+        this.web = new WebRoutes(this, httpPort);
+    }
+
+    public static Backend start(int socketPort, int httpPort) throws IOException {
+        Store store = Store.load("/backend/seed.json");
+        ServerSocket ss = new ServerSocket();
+        ss.setReuseAddress(true);
+        ss.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), socketPort));
+        final Backend backend;
+        try {
+            backend = new Backend(store, ss, httpPort);
+        } catch (IOException e) {
+            ss.close();
+            throw e;
+        }
+        daemon("backend-accept", new Runnable() {
+            public void run() {
+                backend.acceptLoop();
+            }
+        });
+        return backend;
+    }
+
+    public static Backend startFromSettings() throws IOException {
+        int socketPort = DEFAULT_SOCKET_PORT;
+        String p = System.getProperty(SOCKET_PORT_PROPERTY);
+        if (p != null && p.trim().length() > 0) {
+            socketPort = Integer.parseInt(p.trim());
+        }
+        URL base = new URL(System.getProperty(HTTP_BASE_PROPERTY, DEFAULT_HTTP_BASE));
+        int httpPort = base.getPort() != -1 ? base.getPort() : base.getDefaultPort();
+        return start(socketPort, httpPort);
+    }
+
+    public static void main(String[] args) throws Exception {
+        Backend b = startFromSettings();
+        System.out.println("backend: socket 127.0.0.1:" + b.socketPort() + ", http 127.0.0.1:" + b.httpPort());
+        Thread.currentThread().join(); // until killed
+    }
+
+    public int socketPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    public int httpPort() {
+        return web.port();
+    }
+
+    public void stop() {
+        stopped = true;
+        try {
+            serverSocket.close();
+        } catch (IOException ignored) {
+            // closing anyway
+        }
+        for (Connection c : connections) {
+            c.close();
+        }
+        connections.clear();
+        web.stop();
+    }
+
+    /** Writes {type, info} as one line to every open connection; returns how many took it. */
+    int pushToAll(String type, String encodedInfo) {
+        Base base = new Base();
+        base.setType(type);
+        base.setInfo(encodedInfo);
+        String line = new Gson().toJson(base);
+        int n = 0;
+        for (Connection c : connections) {
+            if (c.send(line)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private void acceptLoop() {
+        while (!stopped) {
+            try {
+                final Connection c = new Connection(serverSocket.accept());
+                connections.add(c);
+                daemon("backend-conn-" + c.socket.getPort(), new Runnable() {
+                    public void run() {
+                        readLoop(c);
+                    }
+                });
+            } catch (IOException e) {
+                if (!stopped) {
+                    System.err.println("backend: accept failed: " + e);
+                }
+            }
+        }
+    }
+
+    /** Splits the byte stream into JSON objects by counting braces outside strings. */
+    private void readLoop(Connection c) {
+        try {
+            Reader in = new InputStreamReader(c.socket.getInputStream(), "UTF-8");
+            StringBuilder obj = new StringBuilder();
+            int depth = 0;
+            boolean inString = false;
+            boolean escaped = false;
+            char[] buf = new char[4096];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                for (int i = 0; i < n; i++) {
+                    char ch = buf[i];
+                    if (depth == 0) {
+                        if (ch == '{') {
+                            obj.setLength(0);
+                            obj.append(ch);
+                            depth = 1;
+                        }
+                        continue; // anything between objects is dropped
+                    }
+                    obj.append(ch);
+                    if (inString) {
+                        if (escaped) {
+                            escaped = false;
+                        } else if (ch == '\\') {
+                            escaped = true;
+                        } else if (ch == '"') {
+                            inString = false;
+                        }
+                    } else if (ch == '"') {
+                        inString = true;
+                    } else if (ch == '{') {
+                        depth++;
+                    } else if (ch == '}' && --depth == 0) {
+                        handle(c, obj.toString());
+                    }
+                }
+            }
+        } catch (IOException e) {
+            // connection gone
+        } finally {
+            connections.remove(c);
+            c.close();
+        }
+    }
+
+    private void handle(Connection c, String json) {
+        Base base;
+        try {
+            base = new Gson().fromJson(json, Base.class);
+        } catch (RuntimeException e) {
+            System.err.println("backend: unparsable object dropped: " + e.getMessage());
+            return;
+        }
+        if (base == null || base.getType() == null) {
+            System.err.println("backend: object without type dropped");
+            return;
+        }
+        try {
+            switch (base.getType()) {
+                case "passengervoucher":
+                    passengerVoucher(c, base);
+                    break;
+                default:
+                    System.err.println("backend: unknown socket type '" + base.getType() + "', no reply");
+            }
+        } catch (Exception e) {
+            System.err.println("backend: " + base.getType() + " failed: " + e);
+        }
+    }
+
+    private void passengerVoucher(Connection c, Base base) throws Exception {
+        RequestBase req = (RequestBase) Des4Utils.decode2Object(base.getInfo(), RequestBase.class);
+        VoucherResopnse resp = new VoucherResopnse();
+        resp.setStatus(1);
+        resp.setMsg("");
+        resp.setVoucherinfo(store.vouchersOf(req == null ? null : req.getPassengerid()));
+        reply(c, "passengervoucher", Des4Utils.encode2String(resp, VoucherResopnse.class));
+    }
+
+    private static void reply(Connection c, String type, String encodedInfo) {
+        Base out = new Base();
+        out.setType(type);
+        out.setInfo(encodedInfo);
+        c.send(new Gson().toJson(out));
+    }
+
+    private static void daemon(String name, Runnable r) {
+        Thread t = new Thread(r, name);
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** One client socket; writes to it are serialised. */
+    static final class Connection {
+        final Socket socket;
+        private final OutputStream out;
+
+        Connection(Socket socket) throws IOException {
+            this.socket = socket;
+            this.out = socket.getOutputStream();
+        }
+
+        synchronized boolean send(String jsonLine) {
+            try {
+                out.write((jsonLine + "\n").getBytes("UTF-8"));
+                out.flush();
+                return true;
+            } catch (IOException e) {
+                close();
+                return false;
+            }
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+}

@@ -1,0 +1,187 @@
+// Replacement for the app's backend, which can't be had: the HTTP side (ad, web files, and the
+// control call that plays the drivers' side by pushing socket messages).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.torsaza.passenger.model.request.AdMode;
+import com.torsaza.passenger.network.Des4Utils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class WebRoutes {
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final Backend backend;
+    private final HttpServer server;
+
+    WebRoutes(Backend backend, int port) throws IOException {
+        this.backend = backend;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", new HttpHandler() {
+            public void handle(HttpExchange ex) throws IOException {
+                try {
+                    route(ex);
+                } catch (Exception e) {
+                    System.err.println("backend: " + ex.getRequestURI() + " failed: " + e);
+                    try {
+                        send(ex, 500, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"server error\"}");
+                    } catch (IOException late) {
+                        // headers were already out
+                    }
+                } finally {
+                    ex.close();
+                }
+            }
+        });
+        // The dispatcher thread inherits daemon status from the thread that calls start().
+        Thread starter = new Thread(new Runnable() {
+            public void run() {
+                server.start();
+            }
+        }, "backend-http-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    int port() {
+        return server.getAddress().getPort();
+    }
+
+    void stop() {
+        server.stop(0);
+    }
+
+    /** One branch per route; later POST routes read their fields with parseForm. */
+    private void route(HttpExchange ex) throws Exception {
+        String path = ex.getRequestURI().getPath();
+        String method = ex.getRequestMethod();
+        if (path.equals("/web/getad.php")) {
+            getAd(ex);
+        } else if (path.startsWith("/web/") && "GET".equals(method)) {
+            webFile(ex, path.substring("/web/".length()));
+        } else if (path.equals("/control/push") && "POST".equals(method)) {
+            controlPush(ex);
+        } else {
+            send(ex, 404, "text/plain; charset=utf-8", "not found");
+        }
+    }
+
+    private void getAd(HttpExchange ex) throws IOException {
+        Store.Ad ad = backend.store.ad();
+        AdMode mode = new AdMode();
+        if (ad == null || ad.adimg == null) {
+            mode.setStatus(0);
+            mode.setMsg("暂无广告");
+        } else {
+            String host = ex.getRequestHeaders().getFirst("Host");
+            String web = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/web/";
+            mode.setStatus(1);
+            mode.setMsg("");
+            mode.setAdimgurl(web + ad.adimg);
+            mode.setGourl(ad.gourl == null ? null : web + ad.gourl);
+            mode.setDuration(ad.duration);
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(mode));
+    }
+
+    private void webFile(HttpExchange ex, String name) throws IOException {
+        InputStream in = null;
+        if (name.length() > 0 && !name.contains("/") && !name.contains("\\") && !name.startsWith(".")) {
+            in = WebRoutes.class.getResourceAsStream("/backend/web/" + name);
+        }
+        if (in == null) {
+            send(ex, 404, "text/plain; charset=utf-8", "not found");
+            return;
+        }
+        byte[] body;
+        try {
+            body = readAll(in);
+        } finally {
+            in.close();
+        }
+        String type = "application/octet-stream";
+        if (name.endsWith(".png")) {
+            type = "image/png";
+        } else if (name.endsWith(".html")) {
+            type = "text/html; charset=utf-8";
+        }
+        send(ex, 200, type, body);
+    }
+
+    /** Form fields type and info (plain JSON); info goes out encoded to every open socket. */
+    private void controlPush(HttpExchange ex) throws Exception {
+        Map<String, String> form = parseForm(new String(readAll(ex.getRequestBody()), "UTF-8"));
+        String type = form.get("type");
+        String info = form.get("info");
+        if (type == null || type.length() == 0 || info == null) {
+            send(ex, 400, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"type and info required\"}");
+            return;
+        }
+        int n = backend.pushToAll(type, Des4Utils.encodeData(info));
+        send(ex, 200, "application/json; charset=utf-8", "{\"status\":1,\"pushed\":" + n + "}");
+    }
+
+    /** Fields of an application/x-www-form-urlencoded body (or query string), UTF-8 decoded. */
+    static Map<String, String> parseForm(String body) {
+        Map<String, String> out = new LinkedHashMap<String, String>();
+        if (body == null) {
+            return out;
+        }
+        for (String pair : body.split("&")) {
+            if (pair.length() == 0) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                out.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            } catch (IllegalArgumentException e) {
+                System.err.println("backend: bad form field dropped: " + pair);
+            }
+        }
+        return out;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = in.read(chunk)) != -1) {
+            buf.write(chunk, 0, n);
+        }
+        return buf.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int code, String type, String body) throws IOException {
+        send(ex, code, type, body.getBytes("UTF-8"));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length);
+        OutputStream os = ex.getResponseBody();
+        os.write(body);
+    }
+}
