@@ -60,11 +60,7 @@ public class Backend {
     }
 
     public static Backend startFromSettings() throws IOException {
-        int socketPort = DEFAULT_SOCKET_PORT;
-        String p = System.getProperty(SOCKET_PORT_PROPERTY);
-        if (p != null && p.trim().length() > 0) {
-            socketPort = Integer.parseInt(p.trim());
-        }
+        int socketPort = Integer.getInteger(SOCKET_PORT_PROPERTY, DEFAULT_SOCKET_PORT);
         URL base = new URL(System.getProperty(HTTP_BASE_PROPERTY, DEFAULT_HTTP_BASE));
         int httpPort = base.getPort() != -1 ? base.getPort() : base.getDefaultPort();
         return start(socketPort, httpPort);

@@ -47,19 +47,7 @@ class WebRoutes {
                 }
             }
         });
-        // The dispatcher thread inherits daemon status from the thread that calls start().
-        Thread starter = new Thread(new Runnable() {
-            public void run() {
-                server.start();
-            }
-        }, "backend-http-start");
-        starter.setDaemon(true);
-        starter.start();
-        try {
-            starter.join();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        server.start();
     }
 
     int port() {
