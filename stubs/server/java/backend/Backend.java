@@ -3,8 +3,13 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.torsaza.passenger.model.request.LoginMode;
 import com.torsaza.passenger.model.request.RequestBase;
+import com.torsaza.passenger.model.request.ResetPasswordRequest;
+import com.torsaza.passenger.model.request.SendMsgRequest;
 import com.torsaza.passenger.model.response.Base;
+import com.torsaza.passenger.model.response.Passengerinfo;
+import com.torsaza.passenger.model.response.ResponseBase;
 import com.torsaza.passenger.model.response.VoucherResopnse;
 import com.torsaza.passenger.network.Des4Utils;
 
@@ -191,6 +196,21 @@ public class Backend {
                 case "passengervoucher":
                     passengerVoucher(c, base);
                     break;
+                case "sendMsg":
+                    sendMsg(c, base);
+                    break;
+                case "passengerloginbymsg":
+                    loginByMsg(c, base);
+                    break;
+                case "passengerregister":
+                    register(c, base);
+                    break;
+                case "passengerlogin":
+                    login(c, base);
+                    break;
+                case "passengerforgetpwd":
+                    forgetPassword(c, base);
+                    break;
                 default:
                     System.err.println("backend: unknown socket type '" + base.getType() + "', no reply");
             }
@@ -206,6 +226,83 @@ public class Backend {
         resp.setMsg("");
         resp.setVoucherinfo(store.vouchersOf(req == null ? null : req.getPassengerid()));
         reply(c, "passengervoucher", Des4Utils.encode2String(resp, VoucherResopnse.class));
+    }
+
+    /** Issues a code for the phone; the SMS itself is the console line (and GET /control/sms). */
+    private void sendMsg(Connection c, Base base) throws Exception {
+        SendMsgRequest req = (SendMsgRequest) Des4Utils.decode2Object(base.getInfo(), SendMsgRequest.class);
+        if (req.getPhone() == null || !req.getPhone().matches("1\\d{10}")) {
+            reply(c, base.getType(), status(0, "手机号码格式不正确"));
+            return;
+        }
+        System.out.println("backend: SMS code for " + req.getPhone() + ": " + store.issueCode(req.getPhone()));
+        reply(c, base.getType(), status(1, "验证码已发送"));
+    }
+
+    /** The code issued for the phone logs in, and a phone not yet known becomes a passenger. */
+    private void loginByMsg(Connection c, Base base) throws Exception {
+        LoginMode req = (LoginMode) Des4Utils.decode2Object(base.getInfo(), LoginMode.class);
+        if (!store.useCode(req.getPhone(), req.getMsg())) {
+            reply(c, base.getType(), status(0, "验证码错误"));
+            return;
+        }
+        Store.Passenger p = store.passengerByPhone(req.getPhone());
+        if (p == null) {
+            p = store.addPassenger(req.getPhone(), null);
+        }
+        reply(c, base.getType(), passengerinfo(p));
+    }
+
+    private void register(Connection c, Base base) throws Exception {
+        LoginMode req = (LoginMode) Des4Utils.decode2Object(base.getInfo(), LoginMode.class);
+        if (store.passengerByPhone(req.getPhone()) != null) {
+            reply(c, base.getType(), status(0, "该手机号已注册"));
+        } else if (!store.useCode(req.getPhone(), req.getCode())) {
+            reply(c, base.getType(), status(0, "验证码错误"));
+        } else {
+            store.addPassenger(req.getPhone(), req.getPassword());
+            reply(c, base.getType(), status(1, "注册成功"));
+        }
+    }
+
+    private void login(Connection c, Base base) throws Exception {
+        LoginMode req = (LoginMode) Des4Utils.decode2Object(base.getInfo(), LoginMode.class);
+        Store.Passenger p = store.passengerByPhone(req.getPhone());
+        if (p == null || p.password == null || !p.password.equals(req.getPassword())) {
+            reply(c, base.getType(), status(0, "手机号码或密码错误"));
+        } else {
+            reply(c, base.getType(), passengerinfo(p));
+        }
+    }
+
+    private void forgetPassword(Connection c, Base base) throws Exception {
+        ResetPasswordRequest req = (ResetPasswordRequest) Des4Utils.decode2Object(base.getInfo(), ResetPasswordRequest.class);
+        Store.Passenger p = store.passengerByPhone(req.getPhone());
+        if (p == null) {
+            reply(c, base.getType(), status(0, "该手机号未注册"));
+        } else if (!store.useCode(req.getPhone(), req.getPhonecode())) {
+            reply(c, base.getType(), status(0, "验证码错误"));
+        } else {
+            p.password = req.getPassword();
+            reply(c, base.getType(), status(1, "密码已重置"));
+        }
+    }
+
+    private static String status(int status, String msg) throws Exception {
+        ResponseBase resp = new ResponseBase();
+        resp.setStatus(status);
+        resp.setMsg(msg);
+        return Des4Utils.encode2String(resp, ResponseBase.class);
+    }
+
+    private static String passengerinfo(Store.Passenger p) throws Exception {
+        Passengerinfo info = new Passengerinfo();
+        info.setStatus(1);
+        info.setMsg("登录成功");
+        info.setPassengerid(p.passengerid);
+        info.setPhone(p.phone);
+        info.setNickname(p.nickname);
+        return Des4Utils.encode2String(info, Passengerinfo.class);
     }
 
     private static void reply(Connection c, String type, String encodedInfo) {

@@ -1,5 +1,5 @@
 // Replacement for the app's backend, which can't be had: the in-memory state, seeded from the
-// classpath resource /backend/seed.json (requests read it; later work adds what they change).
+// classpath resource /backend/seed.json, plus what requests add (passengers, SMS codes).
 package backend;
 
 import com.google.gson.Gson;
@@ -9,8 +9,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 class Store {
 
@@ -31,10 +34,14 @@ class Store {
         String passengerid;
         String phone;
         String nickname;
+        String password;
         List<VoucherResopnse.VoucherinfoBean> vouchers;
     }
 
     private final Seed seed;
+    /** The SMS code last issued for each phone, until it is used. */
+    private final Map<String, String> codes = new HashMap<String, String>();
+    private final SecureRandom random = new SecureRandom();
 
     private Store(Seed seed) {
         this.seed = seed;
@@ -72,6 +79,50 @@ class Store {
             }
         }
         return null;
+    }
+
+    synchronized Passenger passengerByPhone(String phone) {
+        for (Passenger p : seed.passengers) {
+            if (p.phone != null && p.phone.equals(phone)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** A new passenger with the next free id; password may be null (SMS login only). */
+    synchronized Passenger addPassenger(String phone, String password) {
+        long max = 1000;
+        for (Passenger p : seed.passengers) {
+            max = Math.max(max, Long.parseLong(p.passengerid));
+        }
+        Passenger p = new Passenger();
+        p.passengerid = String.valueOf(max + 1);
+        p.phone = phone;
+        p.password = password;
+        seed.passengers.add(p);
+        return p;
+    }
+
+    /** Issues a new six-digit code for the phone; it replaces any earlier one. */
+    synchronized String issueCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        return code;
+    }
+
+    /** The code waiting for the phone, or null. */
+    synchronized String codeOf(String phone) {
+        return codes.get(phone);
+    }
+
+    /** True, and the code is used up, when it is the one issued for the phone. */
+    synchronized boolean useCode(String phone, String code) {
+        if (code == null || !code.equals(codes.get(phone))) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
     }
 
     /** A copy of the passenger's vouchers; empty for an unknown passenger or none. */

@@ -1,5 +1,6 @@
 // Replacement for the app's backend, which can't be had: the HTTP side (ad, web files, and the
-// control call that plays the drivers' side by pushing socket messages).
+// control calls that play the drivers' side by pushing socket messages and the passenger's phone
+// by reading the SMS code sent to it).
 package backend;
 
 import com.google.gson.Gson;
@@ -68,6 +69,8 @@ class WebRoutes {
             webFile(ex, path.substring("/web/".length()));
         } else if (path.equals("/control/push") && "POST".equals(method)) {
             controlPush(ex);
+        } else if (path.equals("/control/sms") && "GET".equals(method)) {
+            controlSms(ex);
         } else {
             send(ex, 404, "text/plain; charset=utf-8", "not found");
         }
@@ -126,6 +129,16 @@ class WebRoutes {
         }
         int n = backend.pushToAll(type, Des4Utils.encodeData(info));
         send(ex, 200, "application/json; charset=utf-8", "{\"status\":1,\"pushed\":" + n + "}");
+    }
+
+    /** Query field phone: the SMS code waiting for it, as {"status":1,"code":...}. */
+    private void controlSms(HttpExchange ex) throws IOException {
+        String code = backend.store.codeOf(parseForm(ex.getRequestURI().getRawQuery()).get("phone"));
+        if (code == null) {
+            send(ex, 404, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"no code for this phone\"}");
+        } else {
+            send(ex, 200, "application/json; charset=utf-8", "{\"status\":1,\"code\":\"" + code + "\"}");
+        }
     }
 
     /** Fields of an application/x-www-form-urlencoded body (or query string), UTF-8 decoded. */

@@ -16,13 +16,20 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
+import com.google.gson.Gson;
 import com.torsaza.passenger.R;
+import com.torsaza.passenger.RxBus.RxBus;
 import com.torsaza.passenger.adapter.MenuAdapter;
 import com.torsaza.passenger.databinding.ActivityMainBinding;
+import com.torsaza.passenger.dialog.LoginDialog;
 import com.torsaza.passenger.model.LocationViewMode;
 import com.torsaza.passenger.model.MainViewModel;
 import com.torsaza.passenger.model.MenuBean;
+import com.torsaza.passenger.model.UserInfo;
+import com.torsaza.passenger.model.response.Base;
 import com.torsaza.passenger.model.response.Passengerinfo;
+import com.torsaza.passenger.model.response.ResponseBase;
+import com.torsaza.passenger.network.Des4Utils;
 import com.torsaza.passenger.utils.ActionUtils;
 
 import java.util.ArrayList;
@@ -50,6 +57,11 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     private MainViewModel mainViewModel;
     private AMap aMap;
     private AMapLocationClient mLocationClient;
+    /**
+     * The older password form when one is shown over this screen; its replies are handed to it in
+     * onReceive. This version shows the SMS login (UserLoginActivity) instead.
+     */
+    LoginDialog loginDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -116,6 +128,44 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         mainViewModel.setLatLng_currentPosition(latLng);
         mainViewModel.setCurrentPosition(aMapLocation.getPoiName());
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+    }
+
+    /**
+     * Hands the password form's replies on: the code and reset replies through RxBus 200 and 300,
+     * register to notify and then a login with the registered phone and password, and login to
+     * notify with the passenger stored, or to dismissProgrtess when refused.
+     */
+    @Override
+    public void onReceive(String data) {
+        super.onReceive(data);
+        if (loginDialog == null || !data.startsWith("{") || !data.endsWith("}")) {
+            return;
+        }
+        try {
+            Base base = new Gson().fromJson(data, Base.class);
+            ResponseBase response = (ResponseBase) Des4Utils.decode2Object(base.getInfo(), ResponseBase.class);
+            if ("sendMsg".equals(base.getType())) {
+                RxBus.getInstance().post(200, response);
+            } else if ("passengerforgetpwd".equals(base.getType())) {
+                RxBus.getInstance().post(300, response);
+            } else if ("passengerregister".equals(base.getType())) {
+                loginDialog.notify(response);
+                if (response.getStatus() == 1) {
+                    loginDialog.userLoginParameter(UserInfo.phone, UserInfo.pwd);
+                }
+            } else if ("passengerlogin".equals(base.getType())) {
+                Passengerinfo passengerinfo = (Passengerinfo) Des4Utils.decode2Object(base.getInfo(), Passengerinfo.class);
+                if (passengerinfo.getStatus() == 1) {
+                    application.saveObject(passengerinfo, "shencheuser_info");
+                    binding.setPassengerinfo(passengerinfo);
+                    loginDialog.notify(passengerinfo);
+                } else {
+                    loginDialog.dismissProgrtess(passengerinfo);
+                }
+            }
+        } catch (Exception e) {
+            Log.e("MainActivity", "reply not handled: " + data, e);
+        }
     }
 
     @Override
