@@ -283,7 +283,7 @@ public class Backend {
         } else if (!store.useCode(req.getPhone(), req.getPhonecode())) {
             reply(c, base.getType(), status(0, "验证码错误"));
         } else {
-            p.password = req.getPassword();
+            store.setPassword(p, req.getPassword());
             reply(c, base.getType(), status(1, "密码已重置"));
         }
     }

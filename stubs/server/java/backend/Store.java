@@ -104,6 +104,10 @@ class Store {
         return p;
     }
 
+    synchronized void setPassword(Passenger p, String password) {
+        p.password = password;
+    }
+
     /** Issues a new six-digit code for the phone; it replaces any earlier one. */
     synchronized String issueCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
