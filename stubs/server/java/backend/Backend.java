@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.torsaza.passenger.model.request.EditUserInfoRequest;
 import com.torsaza.passenger.model.request.LoginMode;
 import com.torsaza.passenger.model.request.RequestBase;
 import com.torsaza.passenger.model.request.ResetPasswordRequest;
@@ -211,6 +212,9 @@ public class Backend {
                 case "passengerforgetpwd":
                     forgetPassword(c, base);
                     break;
+                case "passengerEditProfile":
+                    editProfile(c, base);
+                    break;
                 default:
                     System.err.println("backend: unknown socket type '" + base.getType() + "', no reply");
             }
@@ -288,6 +292,17 @@ public class Backend {
         }
     }
 
+    private void editProfile(Connection c, Base base) throws Exception {
+        EditUserInfoRequest req = (EditUserInfoRequest) Des4Utils.decode2Object(base.getInfo(), EditUserInfoRequest.class);
+        Store.Passenger p = store.passenger(req.getPassengerid());
+        if (p == null) {
+            reply(c, base.getType(), status(0, "用户不存在"));
+        } else {
+            store.editProfile(p, req.getNickname(), req.getAge(), req.getSex());
+            reply(c, base.getType(), status(1, "修改成功"));
+        }
+    }
+
     private static String status(int status, String msg) throws Exception {
         ResponseBase resp = new ResponseBase();
         resp.setStatus(status);
@@ -302,6 +317,9 @@ public class Backend {
         info.setPassengerid(p.passengerid);
         info.setPhone(p.phone);
         info.setNickname(p.nickname);
+        info.setAge(p.age);
+        info.setSex(p.sex);
+        info.setHeadimgurl(p.headimgurl);
         return Des4Utils.encode2String(info, Passengerinfo.class);
     }
 

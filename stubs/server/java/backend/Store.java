@@ -1,5 +1,5 @@
 // Replacement for the app's backend, which can't be had: the in-memory state, seeded from the
-// classpath resource /backend/seed.json, plus what requests add (passengers, SMS codes).
+// classpath resource /backend/seed.json, plus what requests add (passengers, profiles, pictures, SMS codes).
 package backend;
 
 import com.google.gson.Gson;
@@ -34,6 +34,9 @@ class Store {
         String passengerid;
         String phone;
         String nickname;
+        String age;
+        String sex;
+        String headimgurl;
         String password;
         List<VoucherResopnse.VoucherinfoBean> vouchers;
     }
@@ -41,6 +44,8 @@ class Store {
     private final Seed seed;
     /** The SMS code last issued for each phone, until it is used. */
     private final Map<String, String> codes = new HashMap<String, String>();
+    /** Each passenger's uploaded picture (JPEG bytes), by passengerid. */
+    private final Map<String, byte[]> pictures = new HashMap<String, byte[]>();
     private final SecureRandom random = new SecureRandom();
 
     private Store(Seed seed) {
@@ -106,6 +111,23 @@ class Store {
 
     synchronized void setPassword(Passenger p, String password) {
         p.password = password;
+    }
+
+    synchronized void editProfile(Passenger p, String nickname, String age, String sex) {
+        p.nickname = nickname;
+        p.age = age;
+        p.sex = sex;
+    }
+
+    /** Keeps the picture; url is where it is served from. */
+    synchronized void setPicture(Passenger p, byte[] jpeg, String url) {
+        pictures.put(p.passengerid, jpeg);
+        p.headimgurl = url;
+    }
+
+    /** The passenger's picture, or null. */
+    synchronized byte[] pictureOf(String passengerid) {
+        return pictures.get(passengerid);
     }
 
     /** Issues a new six-digit code for the phone; it replaces any earlier one. */

@@ -1,4 +1,5 @@
-// Replacement for the app's backend, which can't be had: the HTTP side (ad, web files, and the
+// Replacement for the app's backend, which can't be had: the HTTP side (ad, web files, the
+// passenger's picture upload, and the
 // control calls that play the drivers' side by pushing socket messages and the passenger's phone
 // by reading the SMS code sent to it).
 package backend;
@@ -9,6 +10,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.torsaza.passenger.model.request.AdMode;
+import com.torsaza.passenger.model.request.SetImageRequest;
+import com.torsaza.passenger.model.response.ResponseBase;
 import com.torsaza.passenger.network.Des4Utils;
 
 import java.io.ByteArrayOutputStream;
@@ -19,6 +22,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -67,6 +71,10 @@ class WebRoutes {
             getAd(ex);
         } else if (path.startsWith("/web/") && "GET".equals(method)) {
             webFile(ex, path.substring("/web/".length()));
+        } else if (path.equals("/files/upload_userpic.php") && "POST".equals(method)) {
+            uploadUserpic(ex);
+        } else if (path.matches("/files/userpic/\\d+\\.jpg") && "GET".equals(method)) {
+            userpic(ex, path.substring("/files/userpic/".length(), path.length() - ".jpg".length()));
         } else if (path.equals("/control/push") && "POST".equals(method)) {
             controlPush(ex);
         } else if (path.equals("/control/sms") && "GET".equals(method)) {
@@ -116,6 +124,48 @@ class WebRoutes {
             type = "text/html; charset=utf-8";
         }
         send(ex, 200, type, body);
+    }
+
+    /**
+     * Form fields info (SetImageRequest: memberid is the passenger), URL-encoded once more than the
+     * form itself, and formFile, the picture as Base64.
+     */
+    private void uploadUserpic(HttpExchange ex) throws Exception {
+        Map<String, String> form = parseForm(new String(readAll(ex.getRequestBody()), "UTF-8"));
+        String info = form.get("info");
+        SetImageRequest req = info == null ? null
+                : (SetImageRequest) Des4Utils.decode2Object(URLDecoder.decode(info, "UTF-8"), SetImageRequest.class);
+        Store.Passenger p = req == null ? null : backend.store.passenger(req.getMemberid());
+        byte[] picture = null;
+        try {
+            picture = Base64.getDecoder().decode(form.containsKey("formFile") ? form.get("formFile") : "");
+        } catch (IllegalArgumentException e) {
+            System.err.println("backend: formFile is not Base64");
+        }
+        ResponseBase resp = new ResponseBase();
+        if (p == null) {
+            resp.setStatus(0);
+            resp.setMsg("用户不存在");
+        } else if (picture == null || picture.length == 0) {
+            resp.setStatus(0);
+            resp.setMsg("图片为空");
+        } else {
+            String host = ex.getRequestHeaders().getFirst("Host");
+            backend.store.setPicture(p, picture, "http://" + (host != null ? host : "127.0.0.1:" + port())
+                    + "/files/userpic/" + p.passengerid + ".jpg");
+            resp.setStatus(1);
+            resp.setMsg("上传成功");
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+    }
+
+    private void userpic(HttpExchange ex, String passengerid) throws IOException {
+        byte[] picture = backend.store.pictureOf(passengerid);
+        if (picture == null) {
+            send(ex, 404, "text/plain; charset=utf-8", "not found");
+        } else {
+            send(ex, 200, "image/jpeg", picture);
+        }
     }
 
     /** Form fields type and info (plain JSON); info goes out encoded to every open socket. */

@@ -161,7 +161,7 @@ public class UserLoginActivityTest {
     }
 
     /** Runs until the screen's socket is connected and can send. */
-    private static void connected(BaseActivity screen) throws Exception {
+    static void connected(BaseActivity screen) throws Exception {
         for (int i = 0; i < 100 && (screen.application.socketRunable == null
                 || screen.application.socketRunable.SendHandler == null); i++) {
             Start.run(50);
@@ -169,7 +169,7 @@ public class UserLoginActivityTest {
     }
 
     /** The code the server sent to the phone, read through its control call, as the phone would. */
-    private static String smsCode(String phone) throws Exception {
+    static String smsCode(String phone) throws Exception {
         for (int i = 0; i < 100; i++) {
             Start.run(50);
             HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("passenger.http.base")
@@ -184,14 +184,14 @@ public class UserLoginActivityTest {
         throw new AssertionError("no code was sent to " + phone);
     }
 
-    private static Passengerinfo loggedIn(MainActivity main) throws Exception {
+    static Passengerinfo loggedIn(MainActivity main) throws Exception {
         for (int i = 0; i < 100 && main.application.readObject("shencheuser_info") == null; i++) {
             Start.run(50);
         }
         return (Passengerinfo) main.application.readObject("shencheuser_info");
     }
 
-    private static List<EditText> edits(View view, List<EditText> found) {
+    static List<EditText> edits(View view, List<EditText> found) {
         if (view instanceof EditText) {
             found.add((EditText) view);
         } else if (view instanceof ViewGroup) {
@@ -203,7 +203,7 @@ public class UserLoginActivityTest {
     }
 
     /** Clicks the shown view with this text that takes clicks. */
-    private static void clickText(View root, String text) throws Exception {
+    static void clickText(View root, String text) throws Exception {
         Start.run(100);
         ArrayList<View> views = new ArrayList<View>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
