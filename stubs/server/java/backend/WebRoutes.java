@@ -1,7 +1,6 @@
 // Replacement for the app's backend, which can't be had: the HTTP side (ad, web files, the
-// passenger's picture upload, and the
-// control calls that play the drivers' side by pushing socket messages and the passenger's phone
-// by reading the SMS code sent to it).
+// passenger's picture upload, and the control calls that play the drivers' side by pushing socket
+// messages and the passenger's phone by reading the SMS code sent to it).
 package backend;
 
 import com.google.gson.Gson;
@@ -91,8 +90,7 @@ class WebRoutes {
             mode.setStatus(0);
             mode.setMsg("暂无广告");
         } else {
-            String host = ex.getRequestHeaders().getFirst("Host");
-            String web = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/web/";
+            String web = origin(ex) + "/web/";
             mode.setStatus(1);
             mode.setMsg("");
             mode.setAdimgurl(web + ad.adimg);
@@ -150,9 +148,7 @@ class WebRoutes {
             resp.setStatus(0);
             resp.setMsg("图片为空");
         } else {
-            String host = ex.getRequestHeaders().getFirst("Host");
-            backend.store.setPicture(p, picture, "http://" + (host != null ? host : "127.0.0.1:" + port())
-                    + "/files/userpic/" + p.passengerid + ".jpg");
+            backend.store.setPicture(p, picture, origin(ex) + "/files/userpic/" + p.passengerid + ".jpg");
             resp.setStatus(1);
             resp.setMsg("上传成功");
         }
@@ -189,6 +185,12 @@ class WebRoutes {
         } else {
             send(ex, 200, "application/json; charset=utf-8", "{\"status\":1,\"code\":\"" + code + "\"}");
         }
+    }
+
+    /** http://host:port as the client addressed this server. */
+    private String origin(HttpExchange ex) {
+        String host = ex.getRequestHeaders().getFirst("Host");
+        return "http://" + (host != null ? host : "127.0.0.1:" + port());
     }
 
     /** Fields of an application/x-www-form-urlencoded body (or query string), UTF-8 decoded. */
