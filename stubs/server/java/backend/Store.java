@@ -21,6 +21,14 @@ class Store {
     static class Seed {
         Ad ad;
         List<Passenger> passengers;
+        List<Version> versions;
+    }
+
+    /** One entry of the update list: the version, its APK's file name under /web/ and what is new. */
+    static class Version {
+        int versionCode;
+        String apk;
+        String updateMessage;
     }
 
     /** The start-screen ad: file names under /web/ and the countdown in seconds. */
@@ -72,6 +80,11 @@ class Store {
     /** The ad, or null when the seed has none. */
     synchronized Ad ad() {
         return seed.ad;
+    }
+
+    /** The versions the update list offers, newest first. */
+    synchronized List<Version> versions() {
+        return seed.versions == null ? new ArrayList<Version>() : seed.versions;
     }
 
     synchronized Passenger passenger(String passengerid) {

@@ -1,4 +1,4 @@
-// Replacement for the app's backend, which can't be had: the HTTP side (ad, web files, the
+// Replacement for the app's backend, which can't be had: the HTTP side (ad, update list, web files, the
 // passenger's picture upload, and the control calls that play the drivers' side by pushing socket
 // messages and the passenger's phone by reading the SMS code sent to it).
 package backend;
@@ -21,8 +21,10 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 class WebRoutes {
@@ -68,6 +70,8 @@ class WebRoutes {
         String method = ex.getRequestMethod();
         if (path.equals("/web/getad.php")) {
             getAd(ex);
+        } else if (path.equals("/web/appupate.json")) {
+            updateList(ex);
         } else if (path.startsWith("/web/") && "GET".equals(method)) {
             webFile(ex, path.substring("/web/".length()));
         } else if (path.equals("/files/upload_userpic.php") && "POST".equals(method)) {
@@ -98,6 +102,19 @@ class WebRoutes {
             mode.setDuration(ad.duration);
         }
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(mode));
+    }
+
+    /** The JSON list of UpdateMode the version check reads. */
+    private void updateList(HttpExchange ex) throws IOException {
+        List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+        for (Store.Version version : backend.store.versions()) {
+            Map<String, Object> mode = new LinkedHashMap<String, Object>();
+            mode.put("versionCode", version.versionCode);
+            mode.put("updateUrl", origin(ex) + "/web/" + version.apk);
+            mode.put("updateMessage", version.updateMessage);
+            list.add(mode);
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(list));
     }
 
     private void webFile(HttpExchange ex, String name) throws IOException {

@@ -35,7 +35,7 @@ public class UpdateUtils {
 
         DownloadBuilder builder = AllenVersionChecker.getInstance()
                 .requestVersion()
-                .setRequestUrl("http://app.example/web/appupate.json")
+                .setRequestUrl(System.getProperty("passenger.http.appbase", "http://app.example/") + "web/appupate.json")
                 .request(new RequestVersionListener() {
                     @Override
                     public UIData onRequestVersionSuccess(String result) {

@@ -128,7 +128,7 @@ public class UserInfoActivityTest {
     }
 
     /** Logs the phone in through the login screen that the main screen's picture opens. */
-    private static void logIn(ActivityController<MainActivity> main, String phone) throws Exception {
+    static void logIn(ActivityController<MainActivity> main, String phone) throws Exception {
         main.get().findViewById(R.id.userImage).performClick();
         main.pause();
         UserLoginActivity login = (UserLoginActivity) Start.next(main.get(), 1000);

@@ -1,8 +1,8 @@
 /*
  * Replacement for AMap's place search (see core.Places): the places whose name or address holds
- * the keyword (an empty keyword takes all), only in the query's city when it is limited to it,
- * and within the bound's radius, nearest first, when a bound is set; one page of them, pages
- * counted from 1 (0 is the first page too).
+ * the keyword (an empty keyword takes all around a bound and finds nothing without one), only in
+ * the query's city when it is limited to it, and within the bound's radius, nearest first, when a
+ * bound is set; one page of them, pages counted from 1 (0 is the first page too).
  */
 package com.amap.api.services.poisearch;
 
@@ -77,7 +77,8 @@ public class PoiSearch {
     public void searchPOIAsyn() {
         ArrayList<PoiItem> found = new ArrayList<PoiItem>();
         for (PoiItem place : Places.all()) {
-            if ((place.getTitle().contains(query.keyword) || place.getSnippet().contains(query.keyword))
+            if ((bound != null || !query.keyword.isEmpty())
+                    && (place.getTitle().contains(query.keyword) || place.getSnippet().contains(query.keyword))
                     && (!query.cityLimit || query.city.isEmpty() || Places.inCity(place, query.city))
                     && (bound == null || Places.distance(bound.center, place.getLatLonPoint()) <= bound.radius)) {
                 found.add(place);
