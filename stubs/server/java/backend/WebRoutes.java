@@ -1,6 +1,6 @@
-// Replacement for the app's backend, which can't be had: the HTTP side (ad, update list, web files, the
-// passenger's picture upload, and the control calls that play the drivers' side by pushing socket
-// messages and the passenger's phone by reading the SMS code sent to it).
+// Replacement for the app's backend, which can't be had: the HTTP side (ad, update list, web files,
+// the passenger's picture upload, and the control calls that play the drivers' side by pushing
+// socket messages and the passenger's phone by reading the SMS code sent to it).
 package backend;
 
 import com.google.gson.Gson;
