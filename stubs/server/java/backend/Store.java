@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
 import com.torsaza.passenger.model.response.VoucherResopnse;
 
 import java.io.IOException;
@@ -47,6 +48,8 @@ class Store {
         String headimgurl;
         String password;
         List<VoucherResopnse.VoucherinfoBean> vouchers;
+        /** The intercity vouchers, which the city API finds by phone. */
+        List<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean> cityVouchers;
     }
 
     private final Seed seed;
@@ -170,6 +173,15 @@ class Store {
         List<VoucherResopnse.VoucherinfoBean> out = new ArrayList<VoucherResopnse.VoucherinfoBean>();
         if (p != null && p.vouchers != null) {
             out.addAll(p.vouchers);
+        }
+        return out;
+    }
+
+    /** A copy of the passenger's intercity vouchers; empty for none. */
+    synchronized List<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean> cityVouchersOf(Passenger p) {
+        List<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean> out = new ArrayList<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean>();
+        if (p.cityVouchers != null) {
+            out.addAll(p.cityVouchers);
         }
         return out;
     }

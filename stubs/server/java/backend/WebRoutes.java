@@ -1,5 +1,5 @@
 // Replacement for the app's backend, which can't be had: the HTTP side (ad, update list, web files,
-// the passenger's picture upload, and the control calls that play the drivers' side by pushing
+// the passenger's picture upload, the city API, and the control calls that play the drivers' side by pushing
 // socket messages and the passenger's phone by reading the SMS code sent to it).
 package backend;
 
@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.torsaza.passenger.model.request.AdMode;
 import com.torsaza.passenger.model.request.SetImageRequest;
+import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
 import com.torsaza.passenger.model.response.ResponseBase;
 import com.torsaza.passenger.network.Des4Utils;
 
@@ -78,6 +79,9 @@ class WebRoutes {
             uploadUserpic(ex);
         } else if (path.matches("/files/userpic/\\d+\\.jpg") && "GET".equals(method)) {
             userpic(ex, path.substring("/files/userpic/".length(), path.length() - ".jpg".length()));
+        } else if (path.equals("/city/") && "POST".equals(method)
+                && "cityapi".equals(parseForm(ex.getRequestURI().getRawQuery()).get("xtarget"))) {
+            cityApi(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
         } else if (path.equals("/control/push") && "POST".equals(method)) {
             controlPush(ex);
         } else if (path.equals("/control/sms") && "GET".equals(method)) {
@@ -178,6 +182,27 @@ class WebRoutes {
             send(ex, 404, "text/plain; charset=utf-8", "not found");
         } else {
             send(ex, 200, "image/jpeg", picture);
+        }
+    }
+
+    /** The city API: one POST path, told apart by the form field type. */
+    private void cityApi(HttpExchange ex, Map<String, String> form) throws IOException {
+        String type = form.get("type");
+        if ("getCity2VoucherByP_phone".equals(type)) {
+            AcrossCityVoucherResopnse resp = new AcrossCityVoucherResopnse();
+            Store.Passenger p = backend.store.passengerByPhone(form.get("p_phone"));
+            if (p == null) {
+                resp.setStatus(0);
+                resp.setMsg("用户不存在");
+            } else {
+                resp.setStatus(1);
+                resp.setMsg("获取成功");
+                resp.setVoucherinfo(backend.store.cityVouchersOf(p));
+            }
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+        } else {
+            System.err.println("backend: unknown city API type '" + type + "'");
+            send(ex, 404, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"unknown type\"}");
         }
     }
 
