@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 import backend.Backend;
 
@@ -54,7 +51,7 @@ public class SettingActivityTest {
     public void theVersionCheckOffersTheServersNewerVersionAndSaysWhenTheAppIsCurrent() throws Exception {
         SettingActivity settings = open(Robolectric.buildActivity(MainActivity.class).setup());
         assertEquals("v1.0", ((TextView) settings.findViewById(R.id.versionName)).getText().toString());
-        clickRow(settings, "检查更新");
+        WalletActivityTest.clickRow(settings, "检查更新");
         Dialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             Start.run(50);
@@ -68,7 +65,7 @@ public class SettingActivityTest {
 
         PackageManager pm = settings.getPackageManager();
         shadowOf(pm).getInternalMutablePackageInfo(settings.getPackageName()).versionCode = 2;
-        clickRow(settings, "检查更新");
+        WalletActivityTest.clickRow(settings, "检查更新");
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Start.run(50);
         }
@@ -82,13 +79,13 @@ public class SettingActivityTest {
         UserInfoActivityTest.logIn(main, "13812345678");
         assertTrue(RandomScretKey.isLogin(main.get()));
         SettingActivity settings = open(main);
-        clickRow(settings, "退出登录");
+        WalletActivityTest.clickRow(settings, "退出登录");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.cancle).performClick();
         assertFalse(settings.isFinishing());
         assertTrue(RandomScretKey.isLogin(settings));
 
-        clickRow(settings, "退出登录");
+        WalletActivityTest.clickRow(settings, "退出登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         assertTrue(settings.isFinishing());
         assertFalse(RandomScretKey.isLogin(settings));
@@ -101,25 +98,18 @@ public class SettingActivityTest {
     @Test
     public void theCommonAddressOpensThePickerAndAboutShowsItsPage() throws Exception {
         SettingActivity settings = open(Robolectric.buildActivity(MainActivity.class).setup());
-        clickRow(settings, "常用地址");
+        WalletActivityTest.clickRow(settings, "常用地址");
         CommonAddressActivity address = (CommonAddressActivity) Start.next(settings, 1000);
         address.findViewById(R.id.homeLayout).performClick();
         assertEquals(LocationChooseActivity.class.getName(),
                 shadowOf(address).getNextStartedActivity().getComponent().getClassName());
 
-        clickRow(settings, "关于我们");
+        WalletActivityTest.clickRow(settings, "关于我们");
         WebviewActivity about = (WebviewActivity) Start.next(settings, 1000);
         Start.run(100);
         assertEquals("关于我们", ((TextView) about.findViewById(R.id.title)).getText().toString());
         assertEquals(about.getIntent().getStringExtra("data"),
                 shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadedUrl());
-    }
-
-    /** Clicks the row that holds this label. */
-    private static void clickRow(SettingActivity settings, String label) {
-        ArrayList<View> views = new ArrayList<View>();
-        settings.getWindow().getDecorView().findViewsWithText(views, label, View.FIND_VIEWS_WITH_TEXT);
-        ((View) views.get(0).getParent()).performClick();
     }
 
     /** Opens the settings from the main screen's menu. */

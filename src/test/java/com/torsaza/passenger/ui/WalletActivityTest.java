@@ -167,7 +167,7 @@ public class WalletActivityTest {
     }
 
     /** Clicks the row that holds this label. */
-    private static void clickRow(Activity screen, String label) {
+    static void clickRow(Activity screen, String label) {
         ArrayList<View> views = new ArrayList<View>();
         screen.getWindow().getDecorView().findViewsWithText(views, label, View.FIND_VIEWS_WITH_TEXT);
         ((View) views.get(0).getParent()).performClick();
