@@ -9,6 +9,7 @@ import com.torsaza.passenger.model.request.RequestBase;
 import com.torsaza.passenger.model.request.ResetPasswordRequest;
 import com.torsaza.passenger.model.request.SendMsgRequest;
 import com.torsaza.passenger.model.response.Base;
+import com.torsaza.passenger.model.response.MessageResponse;
 import com.torsaza.passenger.model.response.Passengerinfo;
 import com.torsaza.passenger.model.response.ResponseBase;
 import com.torsaza.passenger.model.response.VoucherResopnse;
@@ -215,6 +216,9 @@ public class Backend {
                 case "passengerEditProfile":
                     editProfile(c, base);
                     break;
+                case "passengerMsg":
+                    messages(c, base);
+                    break;
                 default:
                     System.err.println("backend: unknown socket type '" + base.getType() + "', no reply");
             }
@@ -230,6 +234,14 @@ public class Backend {
         resp.setMsg("");
         resp.setVoucherinfo(store.vouchersOf(req == null ? null : req.getPassengerid()));
         reply(c, "passengervoucher", Des4Utils.encode2String(resp, VoucherResopnse.class));
+    }
+
+    /** All the passenger's messages in one reply: the request asks for no page. */
+    private void messages(Connection c, Base base) throws Exception {
+        RequestBase req = (RequestBase) Des4Utils.decode2Object(base.getInfo(), RequestBase.class);
+        MessageResponse resp = new MessageResponse();
+        resp.setMsglist(store.messagesOf(req == null ? null : req.getPassengerid()));
+        reply(c, "passengerMsg", Des4Utils.encode2String(resp, MessageResponse.class));
     }
 
     /** Issues a code for the phone; the SMS itself is the console line (and GET /control/sms). */

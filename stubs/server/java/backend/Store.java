@@ -1,9 +1,11 @@
 // Replacement for the app's backend, which can't be had: the in-memory state, seeded from the
-// classpath resource /backend/seed.json, plus what requests add (passengers, profiles, pictures, SMS codes).
+// classpath resource /backend/seed.json (with the passengers' vouchers and messages), plus what requests add
+// (passengers, profiles, pictures, SMS codes).
 package backend;
 
 import com.google.gson.Gson;
 import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
+import com.torsaza.passenger.model.response.MessageResponse;
 import com.torsaza.passenger.model.response.VoucherResopnse;
 
 import java.io.IOException;
@@ -18,7 +20,7 @@ import java.util.Map;
 
 class Store {
 
-    /** The seed file as a whole; later: orders, messages, invoices, lines, prices. */
+    /** The seed file as a whole; later: orders, invoices, lines, prices. */
     static class Seed {
         Ad ad;
         List<Passenger> passengers;
@@ -50,6 +52,8 @@ class Store {
         List<VoucherResopnse.VoucherinfoBean> vouchers;
         /** The intercity vouchers, which the city API finds by phone. */
         List<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean> cityVouchers;
+        /** The messages for the passenger, in the order the list shows them. */
+        List<MessageResponse.MsglistBean> messages;
     }
 
     private final Seed seed;
@@ -182,6 +186,16 @@ class Store {
         List<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean> out = new ArrayList<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean>();
         if (p.cityVouchers != null) {
             out.addAll(p.cityVouchers);
+        }
+        return out;
+    }
+
+    /** A copy of the passenger's messages; empty for an unknown passenger or none. */
+    synchronized List<MessageResponse.MsglistBean> messagesOf(String passengerid) {
+        Passenger p = passenger(passengerid);
+        List<MessageResponse.MsglistBean> out = new ArrayList<MessageResponse.MsglistBean>();
+        if (p != null && p.messages != null) {
+            out.addAll(p.messages);
         }
         return out;
     }
