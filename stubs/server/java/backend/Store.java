@@ -1,11 +1,13 @@
 // Replacement for the app's backend, which can't be had: the in-memory state, seeded from the
-// classpath resource /backend/seed.json (with the passengers' vouchers and messages), plus what requests add
-// (passengers, profiles, pictures, SMS codes).
+// classpath resource /backend/seed.json (with the passengers' vouchers, messages and trips), plus what requests
+// add (passengers, profiles, pictures, SMS codes, invoices).
 package backend;
 
 import com.google.gson.Gson;
 import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
+import com.torsaza.passenger.model.response.InvoiceInfo;
 import com.torsaza.passenger.model.response.MessageResponse;
+import com.torsaza.passenger.model.response.RouterInfo;
 import com.torsaza.passenger.model.response.VoucherResopnse;
 
 import java.io.IOException;
@@ -20,7 +22,10 @@ import java.util.Map;
 
 class Store {
 
-    /** The seed file as a whole; later: orders, invoices, lines, prices. */
+    /** Invoice status 2, shown as 已作废. */
+    static final int INVOICE_VOID = 2;
+
+    /** The seed file as a whole; later: lines, prices. */
     static class Seed {
         Ad ad;
         List<Passenger> passengers;
@@ -54,6 +59,8 @@ class Store {
         List<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean> cityVouchers;
         /** The messages for the passenger, in the order the list shows them. */
         List<MessageResponse.MsglistBean> messages;
+        /** The passenger's trips; orderstatus 4 is finished and paid. */
+        List<RouterInfo> trips;
     }
 
     private final Seed seed;
@@ -61,6 +68,8 @@ class Store {
     private final Map<String, String> codes = new HashMap<String, String>();
     /** Each passenger's uploaded picture (JPEG bytes), by passengerid. */
     private final Map<String, byte[]> pictures = new HashMap<String, byte[]>();
+    /** Every invoice filed, oldest first; a cancelled one stays, void, and frees its trips. */
+    private final List<InvoiceInfo> invoices = new ArrayList<InvoiceInfo>();
     private final SecureRandom random = new SecureRandom();
 
     private Store(Seed seed) {
@@ -198,5 +207,85 @@ class Store {
             out.addAll(p.messages);
         }
         return out;
+    }
+
+    /** The passenger's finished trips that no invoice holds, unless it is void. */
+    synchronized List<RouterInfo> invoiceableTrips(Passenger p) {
+        List<RouterInfo> out = new ArrayList<RouterInfo>();
+        for (RouterInfo trip : p.trips == null ? new ArrayList<RouterInfo>() : p.trips) {
+            if (trip.getOrderstatus() == 4 && !invoiced(trip.getOrdersn())) {
+                out.add(trip);
+            }
+        }
+        return out;
+    }
+
+    private boolean invoiced(String ordersn) {
+        for (InvoiceInfo invoice : invoices) {
+            if (invoice.getStatus() != INVOICE_VOID && invoice.getOrdersn().contains(ordersn)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The id the invoice screens send back for a trip. */
+    static String typeOrderid(RouterInfo trip) {
+        return "taxi_" + trip.getOrderid();
+    }
+
+    /**
+     * Files the invoice, pending, for the passenger's invoiceable trips with these type_orderids;
+     * null, and nothing filed, when one of them is not invoiceable or the amount is not their sum.
+     */
+    synchronized InvoiceInfo fileInvoice(Passenger p, String[] typeOrderids, double amount, InvoiceInfo invoice) {
+        List<String> ordersns = new ArrayList<String>();
+        double sum = 0;
+        List<RouterInfo> open = invoiceableTrips(p);
+        for (String id : typeOrderids) {
+            RouterInfo found = null;
+            for (RouterInfo trip : open) {
+                if (typeOrderid(trip).equals(id)) {
+                    found = trip;
+                }
+            }
+            if (found == null) {
+                return null;
+            }
+            open.remove(found);
+            ordersns.add(found.getOrdersn());
+            sum += found.getMoney();
+        }
+        if (ordersns.isEmpty() || Math.abs(sum - amount) > 0.005) {
+            return null;
+        }
+        invoice.setInvoiceid(String.valueOf(invoices.size() + 1));
+        invoice.setPassengerid(p.passengerid);
+        invoice.setStatus(0);
+        invoice.setOrdersn(ordersns);
+        invoices.add(invoice);
+        return invoice;
+    }
+
+    /** The passenger's invoices, newest first. */
+    synchronized List<InvoiceInfo> invoicesOf(String passengerid) {
+        List<InvoiceInfo> out = new ArrayList<InvoiceInfo>();
+        for (InvoiceInfo invoice : invoices) {
+            if (invoice.getPassengerid().equals(passengerid)) {
+                out.add(0, invoice);
+            }
+        }
+        return out;
+    }
+
+    /** Voids the invoice; false when there is none by that id or it is void already. */
+    synchronized boolean cancelInvoice(String invoiceid) {
+        for (InvoiceInfo invoice : invoices) {
+            if (invoice.getInvoiceid().equals(invoiceid) && invoice.getStatus() != INVOICE_VOID) {
+                invoice.setStatus(INVOICE_VOID);
+                return true;
+            }
+        }
+        return false;
     }
 }

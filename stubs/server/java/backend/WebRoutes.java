@@ -1,5 +1,5 @@
 // Replacement for the app's backend, which can't be had: the HTTP side (ad, update list, web files,
-// the passenger's picture upload, the city API, and the control calls that play the drivers' side by pushing
+// the passenger's picture upload, the city API, the invoice API, and the control calls that play the drivers' side by pushing
 // socket messages and the passenger's phone by reading the SMS code sent to it).
 package backend;
 
@@ -11,7 +11,13 @@ import com.sun.net.httpserver.HttpServer;
 import com.torsaza.passenger.model.request.AdMode;
 import com.torsaza.passenger.model.request.SetImageRequest;
 import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
+import com.torsaza.passenger.model.response.InvoiceHistoryResponse;
+import com.torsaza.passenger.model.response.InvoiceInfo;
+import com.torsaza.passenger.model.response.InvoiceListResponse;
+import com.torsaza.passenger.model.response.InvoiceRoute;
 import com.torsaza.passenger.model.response.ResponseBase;
+import com.torsaza.passenger.model.response.ResultBaseResponse;
+import com.torsaza.passenger.model.response.RouterInfo;
 import com.torsaza.passenger.network.Des4Utils;
 
 import java.io.ByteArrayOutputStream;
@@ -22,8 +28,10 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +39,8 @@ import java.util.Map;
 class WebRoutes {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** Invoices per page of getInvoiceList. */
+    private static final int INVOICE_PAGE = 10;
 
     private final Backend backend;
     private final HttpServer server;
@@ -82,6 +92,9 @@ class WebRoutes {
         } else if (path.equals("/city/") && "POST".equals(method)
                 && "cityapi".equals(parseForm(ex.getRequestURI().getRawQuery()).get("xtarget"))) {
             cityApi(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
+        } else if (path.equals("/city/") && "POST".equals(method)
+                && "invoice".equals(parseForm(ex.getRequestURI().getRawQuery()).get("xtarget"))) {
+            invoice(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
         } else if (path.equals("/control/push") && "POST".equals(method)) {
             controlPush(ex);
         } else if (path.equals("/control/sms") && "GET".equals(method)) {
@@ -204,6 +217,77 @@ class WebRoutes {
             System.err.println("backend: unknown city API type '" + type + "'");
             send(ex, 404, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"unknown type\"}");
         }
+    }
+
+    /** The invoice API: one POST path, told apart by the form field type; result 0 is success. */
+    private void invoice(HttpExchange ex, Map<String, String> form) throws IOException {
+        String type = form.get("type");
+        Store.Passenger p = backend.store.passenger(form.get("passengerid"));
+        ResultBaseResponse resp;
+        if ("OrderList".equals(type) && p != null) {
+            List<InvoiceRoute> routes = new ArrayList<InvoiceRoute>();
+            for (RouterInfo trip : backend.store.invoiceableTrips(p)) {
+                InvoiceRoute route = new InvoiceRoute();
+                route.setOrderid(trip.getOrderid());
+                route.setOrdersn(trip.getOrdersn());
+                route.setStart_time(trip.getStart_time());
+                route.setStart_address(trip.getStart_address());
+                route.setEnd_address(trip.getEnd_address());
+                route.setInvoicemoney(trip.getMoney());
+                route.setOrdertype("taxi");
+                route.setType_orderid(Store.typeOrderid(trip));
+                routes.add(route);
+            }
+            InvoiceListResponse list = new InvoiceListResponse();
+            list.setData(routes);
+            resp = result(list, 0, "获取成功");
+        } else if ("createInvoice".equals(type) && p != null) {
+            InvoiceInfo invoice = new InvoiceInfo();
+            invoice.setAddtime(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            invoice.setInvoicemoney(form.get("invoicemoney"));
+            invoice.setPhone(p.phone);
+            invoice.setBuyername(form.get("title"));
+            invoice.setTaxnum(form.get("buyerTaxNum"));
+            invoice.setTelephone(form.get("buyerTel"));
+            invoice.setAddress(form.get("buyerAddress"));
+            invoice.setEmail(form.get("email"));
+            invoice.setIsenterprise("1".equals(form.get("isenterprise")) ? 1 : 0);
+            invoice.setInvoiceType("1".equals(form.get("invoiceType")) ? 1 : 2);
+            double amount;
+            try {
+                amount = Double.parseDouble(form.get("invoicemoney"));
+            } catch (RuntimeException e) {
+                amount = -1;
+            }
+            String ids = form.get("orderids");
+            boolean filed = ids != null && backend.store.fileInvoice(p, ids.split(","), amount, invoice) != null;
+            resp = filed ? result(new ResultBaseResponse(), 0, "申请成功，等待开票")
+                    : result(new ResultBaseResponse(), 1, "行程不可开票或金额不符");
+        } else if ("getInvoiceList".equals(type) && p != null) {
+            List<InvoiceInfo> all = backend.store.invoicesOf(p.passengerid);
+            int page;
+            try {
+                page = Math.max(0, Integer.parseInt(form.get("page")));
+            } catch (RuntimeException e) {
+                page = 0;
+            }
+            int from = Math.min(all.size(), page * INVOICE_PAGE);
+            InvoiceHistoryResponse history = new InvoiceHistoryResponse();
+            history.setData(new ArrayList<InvoiceInfo>(all.subList(from, Math.min(all.size(), from + INVOICE_PAGE))));
+            resp = result(history, 0, "获取成功");
+        } else if ("cancelInvoice".equals(type)) {
+            resp = backend.store.cancelInvoice(form.get("invoiceId")) ? result(new ResultBaseResponse(), 0, "已作废")
+                    : result(new ResultBaseResponse(), 1, "发票不可作废");
+        } else {
+            resp = result(new ResultBaseResponse(), 1, p == null ? "用户不存在" : "unknown type");
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+    }
+
+    private static ResultBaseResponse result(ResultBaseResponse resp, int result, String message) {
+        resp.setResult(result);
+        resp.setMessage(message);
+        return resp;
     }
 
     /** Form fields type and info (plain JSON); info goes out encoded to every open socket. */

@@ -1,0 +1,144 @@
+package com.torsaza.passenger.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.torsaza.passenger.R;
+import com.torsaza.passenger.Start;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void up() throws Exception {
+        backend = Backend.startFromSettings();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @After
+    public void down() {
+        backend.stop();
+    }
+
+    @Test
+    public void bothFinishedTripsMakeAnInvoiceOfTheirSumThatTheHistoryShowsAndCancels() throws Exception {
+        InvoiceActivity invoice = open();
+        RecyclerView list = (RecyclerView) invoice.findViewById(R.id.list);
+        invoice.findViewById(R.id.cbAll).performClick();
+        assertEquals("42.8", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
+
+        UserLoginActivityTest.clickText(invoice.getWindow().getDecorView(), "下一步");
+        InvoiceMakeActivity make = (InvoiceMakeActivity) Start.next(invoice, 1000);
+        make.findViewById(R.id.titletype_02).performClick();
+        make.binding.title.setText("王先生");
+        ((EditText) make.findViewById(R.id.email)).setText("wang@example.com");
+        make.findViewById(R.id.commit).performClick();
+        for (int i = 0; i < 100 && !make.isFinishing(); i++) {
+            Start.run(50);
+        }
+        assertEquals("申请成功，等待开票", ShadowToast.getTextOfLatestToast());
+        invoice.onResume();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+            Start.run(50);
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        invoice.findViewById(R.id.invoiceHistory).performClick();
+        InvoiceHistoryActivity history = (InvoiceHistoryActivity) Start.next(invoice, 1000);
+        View row = waitFor(history, "待开票");
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.list)).getAdapter().getItemCount());
+        texts(row, "王先生", "42.8", "电子发票", "个人");
+        // The item layout keeps its cancel button (作废) gone whatever the status.
+        ((ViewGroup) row).getChildAt(1).performClick();
+        waitFor(history, "已作废");
+        assertEquals("已作废", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nothingTickedOrABadEmailIsRefusedBeforeAnythingIsSent() throws Exception {
+        InvoiceActivity invoice = open();
+        UserLoginActivityTest.clickText(invoice.getWindow().getDecorView(), "下一步");
+        assertEquals("开票金额不得小于0元，大于等于1000元", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(invoice).getNextStartedActivity());
+
+        ((RecyclerView) invoice.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.cb).performClick();
+        assertEquals("12.5", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
+        UserLoginActivityTest.clickText(invoice.getWindow().getDecorView(), "下一步");
+        InvoiceMakeActivity make = (InvoiceMakeActivity) Start.next(invoice, 1000);
+        make.findViewById(R.id.titletype_02).performClick();
+        make.binding.title.setText("王先生");
+        ((EditText) make.findViewById(R.id.email)).setText("wang@example");
+        make.findViewById(R.id.commit).performClick();
+        Start.run(500);
+        assertEquals("请输入正确的邮箱地址!", ShadowToast.getTextOfLatestToast());
+        assertFalse(make.isFinishing());
+    }
+
+    /** Logs in the passenger with two finished trips and one unpaid, and opens the invoice screen. */
+    private static InvoiceActivity open() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInfoActivityTest.logIn(main, "13812345678");
+        Start.run(100);
+        ((RecyclerView) main.get().findViewById(R.id.menu_list)).getChildAt(2).performClick();
+        main.pause();
+        InvoiceActivity invoice = (InvoiceActivity) Start.next(main.get(), 1000);
+        waitFor(invoice, "西湖文化广场");
+        assertEquals(2, ((RecyclerView) invoice.findViewById(R.id.list)).getAdapter().getItemCount());
+        return invoice;
+    }
+
+    /** The list row that shows the text, once it does. */
+    private static View waitFor(Activity screen, String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Start.run(50);
+            ArrayList<View> views = new ArrayList<View>();
+            screen.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!views.isEmpty()) {
+                View row = views.get(0);
+                while (!(row.getParent() instanceof RecyclerView)) {
+                    row = (View) row.getParent();
+                }
+                return row;
+            }
+        }
+        throw new AssertionError("never shown: " + text);
+    }
+
+    /** Fails unless the row shows each text. */
+    private static void texts(View row, String... texts) {
+        for (String text : texts) {
+            ArrayList<View> views = new ArrayList<View>();
+            row.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            if (views.isEmpty()) {
+                throw new AssertionError("row does not show " + text);
+            }
+        }
+    }
+}
