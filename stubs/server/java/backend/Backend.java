@@ -4,14 +4,23 @@ package backend;
 
 import com.google.gson.Gson;
 import com.torsaza.passenger.model.request.EditUserInfoRequest;
+import com.torsaza.passenger.model.request.CommentRequest;
 import com.torsaza.passenger.model.request.LoginMode;
+import com.torsaza.passenger.model.request.OrderCancler1;
+import com.torsaza.passenger.model.request.OrderInfoRequest;
 import com.torsaza.passenger.model.request.RequestBase;
 import com.torsaza.passenger.model.request.ResetPasswordRequest;
+import com.torsaza.passenger.model.request.RouterInfoRequest;
+import com.torsaza.passenger.model.request.RouterListRequest;
 import com.torsaza.passenger.model.request.SendMsgRequest;
 import com.torsaza.passenger.model.response.Base;
+import com.torsaza.passenger.model.response.CommentResponse;
+import com.torsaza.passenger.model.response.LineResponse;
 import com.torsaza.passenger.model.response.MessageResponse;
 import com.torsaza.passenger.model.response.Passengerinfo;
 import com.torsaza.passenger.model.response.ResponseBase;
+import com.torsaza.passenger.model.response.RouterInfo;
+import com.torsaza.passenger.model.response.RouterListResponse;
 import com.torsaza.passenger.model.response.VoucherResopnse;
 import com.torsaza.passenger.network.Des4Utils;
 
@@ -24,6 +33,8 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -33,6 +44,8 @@ public class Backend {
     static final String HTTP_BASE_PROPERTY = "passenger.http.base";
     static final int DEFAULT_SOCKET_PORT = 12120;
     static final String DEFAULT_HTTP_BASE = "http://127.0.0.1:12180/";
+    /** Trips per page of passengerorderlist. */
+    static final int TRIP_PAGE = 10;
 
     final Store store;
     private final ServerSocket serverSocket;
@@ -219,6 +232,24 @@ public class Backend {
                 case "passengerMsg":
                     messages(c, base);
                     break;
+                case "passengerorderlist":
+                    tripList(c, base);
+                    break;
+                case "orderlinelist":
+                    track(c, base);
+                    break;
+                case "passengerqueryevaluate":
+                    queryRating(c, base);
+                    break;
+                case "passengerevaluate":
+                    rate(c, base);
+                    break;
+                case "passengerappointmentorder":
+                    bookedTrip(c, base);
+                    break;
+                case "taxipassengercancelorder":
+                    cancelTrip(c, base);
+                    break;
                 default:
                     System.err.println("backend: unknown socket type '" + base.getType() + "', no reply");
             }
@@ -242,6 +273,74 @@ public class Backend {
         MessageResponse resp = new MessageResponse();
         resp.setMsglist(store.messagesOf(req == null ? null : req.getPassengerid()));
         reply(c, "passengerMsg", Des4Utils.encode2String(resp, MessageResponse.class));
+    }
+
+    /** The passenger's trips, a page at a time; a page past the last is empty. */
+    private void tripList(Connection c, Base base) throws Exception {
+        RouterListRequest req = (RouterListRequest) Des4Utils.decode2Object(base.getInfo(), RouterListRequest.class);
+        List<RouterInfo> all = store.tripsOf(req.getPassengerid());
+        int from = Math.min(all.size(), Math.max(0, req.getPage()) * TRIP_PAGE);
+        RouterListResponse resp = new RouterListResponse();
+        resp.setStatus(1);
+        resp.setOrderlist(new ArrayList<RouterInfo>(all.subList(from, Math.min(all.size(), from + TRIP_PAGE))));
+        reply(c, base.getType(), Des4Utils.encode2String(resp, RouterListResponse.class));
+    }
+
+    /** The points the trip's car went through; none for an unknown trip. */
+    private void track(Connection c, Base base) throws Exception {
+        OrderInfoRequest req = (OrderInfoRequest) Des4Utils.decode2Object(base.getInfo(), OrderInfoRequest.class);
+        RouterInfo trip = store.trip(req.getOrderid());
+        LineResponse resp = new LineResponse();
+        resp.setLine(trip == null || trip.getLine() == null ? new ArrayList<LineResponse.LineBean>() : trip.getLine());
+        reply(c, base.getType(), Des4Utils.encode2String(resp, LineResponse.class));
+    }
+
+    /** The trip's driver and the passenger's rating: status 1 once rated, 0 before. */
+    private void queryRating(Connection c, Base base) throws Exception {
+        OrderInfoRequest req = (OrderInfoRequest) Des4Utils.decode2Object(base.getInfo(), OrderInfoRequest.class);
+        RouterInfo trip = store.trip(req.getOrderid());
+        Float rating = trip == null ? null : store.ratingOf(trip.getOrderid());
+        CommentResponse resp = new CommentResponse();
+        resp.setStatus(rating == null ? 0 : 1);
+        resp.setOrderevaluate(rating == null ? 0 : rating);
+        if (trip != null) {
+            resp.setFullname(trip.getFullname());
+            resp.setPlate_number(trip.getPlate_number());
+            resp.setHeadimgurl(trip.getHeadimgurl());
+            resp.setChauffeurevaluate(trip.getEvaluate() == null ? 0 : Float.parseFloat(trip.getEvaluate()));
+        }
+        reply(c, base.getType(), Des4Utils.encode2String(resp, CommentResponse.class));
+    }
+
+    private void rate(Connection c, Base base) throws Exception {
+        CommentRequest req = (CommentRequest) Des4Utils.decode2Object(base.getInfo(), CommentRequest.class);
+        RouterInfo trip = store.trip(req.getOrderid());
+        if (trip == null) {
+            reply(c, base.getType(), status(0, "订单不存在"));
+        } else if (!store.rate(trip, req.getEvaluate())) {
+            reply(c, base.getType(), status(0, trip.getOrderstatus() == 4 ? "该行程已评价" : "当前订单尚未支付"));
+        } else {
+            reply(c, base.getType(), status(1, "评价成功"));
+        }
+    }
+
+    private void bookedTrip(Connection c, Base base) throws Exception {
+        RouterInfoRequest req = (RouterInfoRequest) Des4Utils.decode2Object(base.getInfo(), RouterInfoRequest.class);
+        RouterInfo trip = store.trip(req.getOrderid());
+        reply(c, base.getType(), trip == null ? status(0, "订单不存在") : Des4Utils.encode2String(trip, RouterInfo.class));
+    }
+
+    /** Both cancel forms (OrderCancle, OrderCancler1) name the trip by orderid. */
+    private void cancelTrip(Connection c, Base base) throws Exception {
+        OrderCancler1 req = (OrderCancler1) Des4Utils.decode2Object(base.getInfo(), OrderCancler1.class);
+        RouterInfo trip = store.trip(req.getOrderid());
+        if (trip == null) {
+            reply(c, base.getType(), status(0, "订单不存在"));
+        } else if (!store.cancelTrip(trip)) {
+            reply(c, base.getType(), status(0, "订单无法取消"));
+        } else {
+            reply(c, base.getType(), status(1, "订单已取消"));
+        }
     }
 
     /** Issues a code for the phone; the SMS itself is the console line (and GET /control/sms). */

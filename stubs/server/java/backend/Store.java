@@ -68,6 +68,8 @@ class Store {
     private final Map<String, String> codes = new HashMap<String, String>();
     /** Each passenger's uploaded picture (JPEG bytes), by passengerid. */
     private final Map<String, byte[]> pictures = new HashMap<String, byte[]>();
+    /** The passengers' ratings of their trips, by orderid. */
+    private final Map<String, Float> ratings = new HashMap<String, Float>();
     /** Every invoice filed, oldest first; a cancelled one stays, void, and frees its trips. */
     private final List<InvoiceInfo> invoices = new ArrayList<InvoiceInfo>();
     private final SecureRandom random = new SecureRandom();
@@ -287,5 +289,69 @@ class Store {
             }
         }
         return false;
+    }
+
+    /** The passenger's trips, newest first as the seed lists them. */
+    synchronized List<RouterInfo> tripsOf(String passengerid) {
+        Passenger p = passenger(passengerid);
+        List<RouterInfo> out = new ArrayList<RouterInfo>();
+        if (p != null && p.trips != null) {
+            out.addAll(p.trips);
+        }
+        return out;
+    }
+
+    /** Any passenger's trip by its orderid, or null. */
+    synchronized RouterInfo trip(String orderid) {
+        for (Passenger p : seed.passengers) {
+            for (RouterInfo trip : p.trips == null ? new ArrayList<RouterInfo>() : p.trips) {
+                if (trip.getOrderid().equals(orderid)) {
+                    return trip;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The passenger's rating of the trip, or null before one is given. */
+    synchronized Float ratingOf(String orderid) {
+        return ratings.get(orderid);
+    }
+
+    /** Keeps the rating of a finished, paid trip, once. */
+    synchronized boolean rate(RouterInfo trip, float score) {
+        if (trip.getOrderstatus() != 4 || ratings.containsKey(trip.getOrderid())) {
+            return false;
+        }
+        ratings.put(trip.getOrderid(), score);
+        return true;
+    }
+
+    /** Cancels a booked trip that has not started (status 0, or 1 with a driver); -1 is cancelled. */
+    synchronized boolean cancelTrip(RouterInfo trip) {
+        if (trip.getOrderstatus() != 0 && trip.getOrderstatus() != 1) {
+            return false;
+        }
+        trip.setOrderstatus(-1);
+        return true;
+    }
+
+    /** Marks the trip paid (status 4); the voucher, if one paid part of it, is used up. */
+    synchronized void paid(Passenger p, RouterInfo trip, VoucherResopnse.VoucherinfoBean voucher) {
+        trip.setOrderstatus(4);
+        if (voucher != null) {
+            p.vouchers.remove(voucher);
+        }
+    }
+
+    /** The passenger's voucher with this id, or null. */
+    synchronized VoucherResopnse.VoucherinfoBean voucher(Passenger p, int voucherid) {
+        for (VoucherResopnse.VoucherinfoBean v : p.vouchers == null
+                ? new ArrayList<VoucherResopnse.VoucherinfoBean>() : p.vouchers) {
+            if (v.getVoucherid() == voucherid) {
+                return v;
+            }
+        }
+        return null;
     }
 }

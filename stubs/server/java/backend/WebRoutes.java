@@ -1,5 +1,5 @@
 // Replacement for the app's backend, which can't be had: the HTTP side (ad, update list, web files,
-// the passenger's picture upload, the city API, the invoice API, and the control calls that play the drivers' side by pushing
+// the passenger's picture upload, the city API, the invoice API, the taxi fare payment, and the control calls that play the drivers' side by pushing
 // socket messages and the passenger's phone by reading the SMS code sent to it).
 package backend;
 
@@ -9,16 +9,21 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.torsaza.passenger.model.request.AdMode;
+import com.torsaza.passenger.model.request.PayRequest;
 import com.torsaza.passenger.model.request.SetImageRequest;
 import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
 import com.torsaza.passenger.model.response.InvoiceHistoryResponse;
 import com.torsaza.passenger.model.response.InvoiceInfo;
 import com.torsaza.passenger.model.response.InvoiceListResponse;
 import com.torsaza.passenger.model.response.InvoiceRoute;
+import com.torsaza.passenger.model.response.PayInfoResponse;
 import com.torsaza.passenger.model.response.ResponseBase;
 import com.torsaza.passenger.model.response.ResultBaseResponse;
 import com.torsaza.passenger.model.response.RouterInfo;
+import com.torsaza.passenger.model.response.VoucherResopnse;
 import com.torsaza.passenger.network.Des4Utils;
+import com.torsaza.passenger.utils.MoneyUtil;
+import com.torsaza.passenger.utils.StrategyMoney;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,6 +33,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -79,6 +86,7 @@ class WebRoutes {
     private void route(HttpExchange ex) throws Exception {
         String path = ex.getRequestURI().getPath();
         String method = ex.getRequestMethod();
+        Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
         if (path.equals("/web/getad.php")) {
             getAd(ex);
         } else if (path.equals("/web/appupate.json")) {
@@ -89,12 +97,13 @@ class WebRoutes {
             uploadUserpic(ex);
         } else if (path.matches("/files/userpic/\\d+\\.jpg") && "GET".equals(method)) {
             userpic(ex, path.substring("/files/userpic/".length(), path.length() - ".jpg".length()));
-        } else if (path.equals("/city/") && "POST".equals(method)
-                && "cityapi".equals(parseForm(ex.getRequestURI().getRawQuery()).get("xtarget"))) {
+        } else if (path.equals("/city/") && "POST".equals(method) && "cityapi".equals(query.get("xtarget"))) {
             cityApi(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
-        } else if (path.equals("/city/") && "POST".equals(method)
-                && "invoice".equals(parseForm(ex.getRequestURI().getRawQuery()).get("xtarget"))) {
+        } else if (path.equals("/city/") && "POST".equals(method) && "invoice".equals(query.get("xtarget"))) {
             invoice(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
+        } else if (path.equals("/city/") && "POST".equals(method) && "payapi".equals(query.get("xtarget"))
+                && "taxiapp".equals(query.get("type"))) {
+            taxiPay(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
         } else if (path.equals("/control/push") && "POST".equals(method)) {
             controlPush(ex);
         } else if (path.equals("/control/sms") && "GET".equals(method)) {
@@ -280,6 +289,73 @@ class WebRoutes {
                     : result(new ResultBaseResponse(), 1, "发票不可作废");
         } else {
             resp = result(new ResultBaseResponse(), 1, p == null ? "用户不存在" : "unknown type");
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+    }
+
+    /**
+     * The fare of a finished trip (status 3), less the chosen voucher as the app reckons it
+     * (StrategyMoney). Nothing left to pay marks it paid at once (status 2); else status 1 with
+     * the order for the chosen payment SDK (enews alipay or wxpay).
+     */
+    private void taxiPay(HttpExchange ex, Map<String, String> form) throws Exception {
+        String info = form.get("info");
+        PayRequest req = info == null ? null
+                : (PayRequest) Des4Utils.decode2Object(URLDecoder.decode(info, "UTF-8"), PayRequest.class);
+        Store.Passenger p = req == null ? null : backend.store.passenger(req.getPassengerid());
+        RouterInfo trip = p == null ? null : backend.store.trip(req.getOrderid());
+        VoucherResopnse.VoucherinfoBean voucher = p == null ? null : backend.store.voucher(p, req.getVoucherid());
+        PayInfoResponse resp = new PayInfoResponse();
+        if (trip == null || !backend.store.tripsOf(p.passengerid).contains(trip)) {
+            resp.setStatus(0);
+            resp.setMsg("订单不存在");
+        } else if (trip.getOrderstatus() == 4) {
+            resp.setStatus(2);
+            resp.setMsg("订单已支付");
+        } else if (trip.getOrderstatus() != 3) {
+            resp.setStatus(0);
+            resp.setMsg("行程尚未结束");
+        } else if (req.getVoucherid() != 0 && voucher == null) {
+            resp.setStatus(0);
+            resp.setMsg("代金券不可用");
+        } else {
+            double extras = trip.getThankmoney() + trip.getPassloadmoney() + trip.getParkmoney() + trip.getOthermoney();
+            double due = trip.getMoney() + extras;
+            if (voucher != null) {
+                StrategyMoney sm = new StrategyMoney();
+                sm.setStrategycode(voucher.getUsedtype());
+                sm.explain();
+                sm.setMoney(trip.getMoney());
+                sm.setOthersmoney(extras);
+                sm.setFavorable(Double.parseDouble(voucher.getMoney()));
+                sm.run();
+                due = sm.getLastmoney();
+            }
+            due = MoneyUtil.formatDouble1(due);
+            if (due <= 0) {
+                backend.store.paid(p, trip, voucher);
+                resp.setStatus(2);
+                resp.setMsg("支付成功");
+            } else if ("alipay".equals(req.getEnews())) {
+                resp.setStatus(1);
+                resp.setResponseData("out_trade_no=" + trip.getOrdersn() + "&total_amount=" + due
+                        + "&subject=" + URLEncoder.encode("车费", "UTF-8"));
+            } else if ("wxpay".equals(req.getEnews())) {
+                // No merchant account stands behind this server, so appid, partnerid and sign are empty.
+                Map<String, String> order = new LinkedHashMap<String, String>();
+                order.put("appid", "");
+                order.put("partnerid", "");
+                order.put("prepayid", "wx" + trip.getOrdersn());
+                order.put("package", "Sign=WXPay");
+                order.put("noncestr", Long.toHexString(new SecureRandom().nextLong()));
+                order.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                order.put("sign", "");
+                resp.setStatus(1);
+                resp.setResponseData(GSON.toJson(order));
+            } else {
+                resp.setStatus(0);
+                resp.setMsg("不支持的支付方式");
+            }
         }
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
     }

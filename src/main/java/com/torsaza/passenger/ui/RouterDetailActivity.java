@@ -281,7 +281,7 @@ public class RouterDetailActivity extends BaseActivity implements RouteSearch.On
                     application.deleteCache("shenchevoucher");
                     getVoucher();
                     if (routerInfo!=null)
-                        routerInfo.setStatus(4);
+                        routerInfo.setOrderstatus(4);
                 }
             }
         });

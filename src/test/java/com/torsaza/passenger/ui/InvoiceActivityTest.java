@@ -89,7 +89,7 @@ public class InvoiceActivityTest {
         assertNull(shadowOf(invoice).getNextStartedActivity());
 
         ((RecyclerView) invoice.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.cb).performClick();
-        assertEquals("12.5", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
+        assertEquals("30.3", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
         UserLoginActivityTest.clickText(invoice.getWindow().getDecorView(), "下一步");
         InvoiceMakeActivity make = (InvoiceMakeActivity) Start.next(invoice, 1000);
         make.findViewById(R.id.titletype_02).performClick();
