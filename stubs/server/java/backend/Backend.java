@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.torsaza.passenger.model.request.EditUserInfoRequest;
 import com.torsaza.passenger.model.request.CommentRequest;
 import com.torsaza.passenger.model.request.LoginMode;
@@ -12,8 +13,11 @@ import com.torsaza.passenger.model.request.RequestBase;
 import com.torsaza.passenger.model.request.ResetPasswordRequest;
 import com.torsaza.passenger.model.request.RouterInfoRequest;
 import com.torsaza.passenger.model.request.RouterListRequest;
+import com.torsaza.passenger.model.request.UpdateMoneyRequest;
 import com.torsaza.passenger.model.request.SendMsgRequest;
+import com.torsaza.passenger.model.response.AppointmentListResponse;
 import com.torsaza.passenger.model.response.Base;
+import com.torsaza.passenger.model.response.CarTypePriceResp;
 import com.torsaza.passenger.model.response.CommentResponse;
 import com.torsaza.passenger.model.response.LineResponse;
 import com.torsaza.passenger.model.response.MessageResponse;
@@ -22,7 +26,10 @@ import com.torsaza.passenger.model.response.ResponseBase;
 import com.torsaza.passenger.model.response.RouterInfo;
 import com.torsaza.passenger.model.response.RouterListResponse;
 import com.torsaza.passenger.model.response.VoucherResopnse;
+import com.torsaza.passenger.model.taxi_request.TaxiCallcar;
+import com.torsaza.passenger.model.taxi_response.TaxiCallCarResponse;
 import com.torsaza.passenger.network.Des4Utils;
+import com.torsaza.passenger.utils.MoneyUtil;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -250,6 +257,15 @@ public class Backend {
                 case "taxipassengercancelorder":
                     cancelTrip(c, base);
                     break;
+                case "taxipassengerprice":
+                    prices(c, base);
+                    break;
+                case "taxipassengercallcar":
+                    callCar(c, base);
+                    break;
+                case "passengerappointmentlist":
+                    appointments(c, base);
+                    break;
                 default:
                     System.err.println("backend: unknown socket type '" + base.getType() + "', no reply");
             }
@@ -341,6 +357,81 @@ public class Backend {
         } else {
             reply(c, base.getType(), status(1, "订单已取消"));
         }
+    }
+
+    /** Each car class's fare for the route's distance (km) and driving time (minutes). */
+    private void prices(Connection c, Base base) throws Exception {
+        UpdateMoneyRequest req = (UpdateMoneyRequest) Des4Utils.decode2Object(base.getInfo(), UpdateMoneyRequest.class);
+        double km = Double.parseDouble(req.getDistance());
+        double minutes = Double.parseDouble(req.getDrivetime());
+        CarTypePriceResp resp = new CarTypePriceResp();
+        for (Store.Price price : store.prices()) {
+            double fare = MoneyUtil.formatDouble1(price.startFare + Math.max(0, km - price.startKm) * price.perKm
+                    + minutes * price.perMinute);
+            if (price.typeid == 2) {
+                resp.setTaxiinfo(resp.new TaxiInfo());
+                resp.getTaxiinfo().setFixedPrice(fare);
+            } else if (price.typeid == 3) {
+                resp.setBettercarinfo(resp.new BetterCarInfo());
+                resp.getBettercarinfo().setFixedPrice(fare);
+            } else if (price.typeid == 4) {
+                resp.setBusinesscarinfo(resp.new BusinessCarInfo());
+                resp.getBusinesscarinfo().setFixedPrice(fare);
+            }
+        }
+        resp.setStatus(1);
+        reply(c, base.getType(), Des4Utils.encode2String(resp, CarTypePriceResp.class));
+    }
+
+    /**
+     * Keeps the call as the passenger's new trip (status 0): booked (ordertype 1) when it names a
+     * departure time, with the thank-you fee added; else for now.
+     */
+    private void callCar(Connection c, Base base) throws Exception {
+        TaxiCallcar req = (TaxiCallcar) Des4Utils.decode2Object(base.getInfo(), TaxiCallcar.class);
+        Store.Passenger p = store.passenger(req.getPassengerid());
+        if (p == null) {
+            reply(c, base.getType(), status(0, "用户不存在"));
+            return;
+        }
+        if (req.getStart_location() == null || req.getEnd_location() == null) {
+            reply(c, base.getType(), status(0, "请选择终点"));
+            return;
+        }
+        long departtime = req.getDeparttime() == null ? 0 : Long.parseLong(req.getDeparttime());
+        JsonObject order = new JsonObject();
+        order.addProperty("orderstatus", 0);
+        order.addProperty("ordertype", departtime > 0 ? 1 : 0);
+        order.addProperty("typeid", req.getPricetypeid());
+        order.addProperty("start_location", req.getStart_location());
+        order.addProperty("start_address", req.getStart_address());
+        order.addProperty("end_location", req.getEnd_location());
+        order.addProperty("end_address", req.getEnd_address());
+        order.addProperty("departtime", departtime);
+        order.addProperty("thankmoney", req.getThankmoney() == null ? 0 : Double.parseDouble(req.getThankmoney()));
+        order.addProperty("addtime", System.currentTimeMillis() / 1000);
+        RouterInfo trip = store.addTrip(p, new Gson().fromJson(order, RouterInfo.class));
+        TaxiCallCarResponse resp = new TaxiCallCarResponse();
+        resp.setStatus(1);
+        resp.setMsg(departtime > 0 ? "预约成功" : "呼叫成功，正在为您寻找车辆");
+        resp.setOrderid(trip.getOrderid());
+        resp.setOrdertype(trip.getOrdertype());
+        reply(c, base.getType(), Des4Utils.encode2String(resp, TaxiCallCarResponse.class));
+    }
+
+    /** The passenger's booked trips that have not started (status 0 or 1). */
+    private void appointments(Connection c, Base base) throws Exception {
+        RequestBase req = (RequestBase) Des4Utils.decode2Object(base.getInfo(), RequestBase.class);
+        List<RouterInfo> booked = new ArrayList<RouterInfo>();
+        for (RouterInfo trip : store.tripsOf(req.getPassengerid())) {
+            if (trip.getOrdertype() == 1 && (trip.getOrderstatus() == 0 || trip.getOrderstatus() == 1)) {
+                booked.add(trip);
+            }
+        }
+        AppointmentListResponse resp = new AppointmentListResponse();
+        resp.setStatus(1);
+        resp.setAppointmentorderlist(booked);
+        reply(c, base.getType(), Des4Utils.encode2String(resp, AppointmentListResponse.class));
     }
 
     /** Issues a code for the phone; the SMS itself is the console line (and GET /control/sms). */

@@ -1,6 +1,6 @@
 // Replacement for the app's backend, which can't be had: the in-memory state, seeded from the
 // classpath resource /backend/seed.json (with the passengers' vouchers, messages and trips), plus what requests
-// add (passengers, profiles, pictures, SMS codes, invoices).
+// add (passengers, profiles, pictures, SMS codes, invoices, trips called), and the car classes' fares.
 package backend;
 
 import com.google.gson.Gson;
@@ -15,7 +15,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,11 +27,21 @@ class Store {
     /** Invoice status 2, shown as 已作废. */
     static final int INVOICE_VOID = 2;
 
-    /** The seed file as a whole; later: lines, prices. */
+    /** The seed file as a whole; later: the intercity lines. */
     static class Seed {
         Ad ad;
         List<Passenger> passengers;
         List<Version> versions;
+        List<Price> prices;
+    }
+
+    /** A car class's fare: the start fare covers startKm, then per kilometre and per minute. */
+    static class Price {
+        int typeid;
+        double startFare;
+        double startKm;
+        double perKm;
+        double perMinute;
     }
 
     /** One entry of the update list: the version, its APK's file name under /web/ and what is new. */
@@ -98,6 +110,11 @@ class Store {
     /** The ad, or null when the seed has none. */
     synchronized Ad ad() {
         return seed.ad;
+    }
+
+    /** The car classes' fares. */
+    synchronized List<Price> prices() {
+        return seed.prices == null ? new ArrayList<Price>() : seed.prices;
     }
 
     /** The versions the update list offers, newest first. */
@@ -353,5 +370,23 @@ class Store {
             }
         }
         return null;
+    }
+
+    /** Gives the new trip the next orderid and an order number, and puts it first in the passenger's list. */
+    synchronized RouterInfo addTrip(Passenger p, RouterInfo trip) {
+        long max = 3000;
+        for (Passenger other : seed.passengers) {
+            for (RouterInfo t : other.trips == null ? new ArrayList<RouterInfo>() : other.trips) {
+                max = Math.max(max, Long.parseLong(t.getOrderid()));
+            }
+        }
+        trip.setOrderid(String.valueOf(max + 1));
+        trip.setOrdersn("T" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%05d", max + 1));
+        trip.setPassengerid(p.passengerid);
+        if (p.trips == null) {
+            p.trips = new ArrayList<RouterInfo>();
+        }
+        p.trips.add(0, trip);
+        return trip;
     }
 }

@@ -68,13 +68,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theMessagesTheIntercityServiceAndTheComplaintLineOpenFromTheScreen() {
+    public void theMessagesTheServicesAndTheComplaintLineOpenFromTheScreen() {
         MainActivity main = open();
         main.findViewById(R.id.menu).performClick();
         assertEquals(MessageActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.intercity).performClick();
         assertEquals(InterCityAddressActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.fixedprice).performClick();
+        assertEquals(FixedPriceActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.callphone).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
