@@ -1,10 +1,18 @@
 // Replacement for the app's backend, which can't be had: the in-memory state, seeded from the
-// classpath resource /backend/seed.json (with the passengers' vouchers, messages and trips), plus what requests
-// add (passengers, profiles, pictures, SMS codes, invoices, trips called), and the car classes' fares.
+// classpath resource /backend/seed.json (the car classes' fares, the intercity lines and drivers,
+// and the passengers with their vouchers, messages and trips), plus what requests add (passengers,
+// profiles, pictures, SMS codes, invoices, trips called, intercity orders).
 package backend;
 
 import com.google.gson.Gson;
+import com.torsaza.passenger.model.CityCommend;
+import com.torsaza.passenger.model.CityPenInfo;
+import com.torsaza.passenger.model.CityStartPenInfo;
+import com.torsaza.passenger.model.Marker;
+import com.torsaza.passenger.model.response.AcrossCityDriverInfo;
 import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
+import com.torsaza.passenger.model.response.CityCarOrder;
+import com.torsaza.passenger.model.response.CityPriceInfoResponse;
 import com.torsaza.passenger.model.response.InvoiceInfo;
 import com.torsaza.passenger.model.response.MessageResponse;
 import com.torsaza.passenger.model.response.RouterInfo;
@@ -27,12 +35,35 @@ class Store {
     /** Invoice status 2, shown as 已作废. */
     static final int INVOICE_VOID = 2;
 
-    /** The seed file as a whole; later: the intercity lines. */
+    /** The seed file as a whole. */
     static class Seed {
         Ad ad;
         List<Passenger> passengers;
         List<Version> versions;
         List<Price> prices;
+        List<CityLine> cityLines;
+        /** The intercity drivers; a dispatch gives an order the first. */
+        List<AcrossCityDriverInfo> cityDrivers;
+    }
+
+    /**
+     * An intercity line: its pick-up fences and recommended pick-up points, its sub-lines and its
+     * prices (the info of getCity2PriceInfo as it is).
+     */
+    static class CityLine {
+        int mainlineid;
+        String end_address;
+        List<CityStartPenInfo> startpens;
+        List<CityCommend> startcommend;
+        List<SubLine> sublines;
+        CityPriceInfoResponse.CityPrice price;
+    }
+
+    /** A destination of a line (end_alias is its name): drop-off fences and recommended drop-off points. */
+    static class SubLine {
+        String name;
+        List<CityPenInfo> pens;
+        List<CityCommend> commend;
     }
 
     /** A car class's fare: the start fare covers startKm, then per kilometre and per minute. */
@@ -84,12 +115,22 @@ class Store {
     private final Map<String, Float> ratings = new HashMap<String, Float>();
     /** Every invoice filed, oldest first; a cancelled one stays, void, and frees its trips. */
     private final List<InvoiceInfo> invoices = new ArrayList<InvoiceInfo>();
+    /** Each phone's intercity orders, newest first; status -1 cancelled, 1 placed, 2 driver assigned, 3 done. */
+    private final Map<String, List<CityCarOrder>> cityOrders = new HashMap<String, List<CityCarOrder>>();
+    /** The driver assigned to each intercity order, by orderid. */
+    private final Map<String, AcrossCityDriverInfo> cityOrderDrivers = new HashMap<String, AcrossCityDriverInfo>();
     private final SecureRandom random = new SecureRandom();
 
     private Store(Seed seed) {
         this.seed = seed;
         if (seed.passengers == null) {
             seed.passengers = new ArrayList<Passenger>();
+        }
+        if (seed.cityLines == null) {
+            seed.cityLines = new ArrayList<CityLine>();
+        }
+        if (seed.cityDrivers == null) {
+            seed.cityDrivers = new ArrayList<AcrossCityDriverInfo>();
         }
     }
 
@@ -388,5 +429,198 @@ class Store {
         }
         p.trips.add(0, trip);
         return trip;
+    }
+
+    /** The lines with a pick-up fence around the point. */
+    synchronized List<CityLine> cityLinesFrom(double[] lnglat) {
+        List<CityLine> out = new ArrayList<CityLine>();
+        for (CityLine line : seed.cityLines) {
+            if (startsAt(line, lnglat)) {
+                out.add(line);
+            }
+        }
+        return out;
+    }
+
+    /** The line with this id, or null. */
+    synchronized CityLine cityLine(int mainlineid) {
+        for (CityLine line : seed.cityLines) {
+            if (line.mainlineid == mainlineid) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    /** The line that picks up at start and drops off at end (in one of its sub-lines' fences), or null. */
+    synchronized CityLine cityLine(double[] start, double[] end) {
+        for (CityLine line : seed.cityLines) {
+            if (!startsAt(line, start)) {
+                continue;
+            }
+            for (SubLine sub : line.sublines == null ? new ArrayList<SubLine>() : line.sublines) {
+                for (CityPenInfo pen : sub.pens == null ? new ArrayList<CityPenInfo>() : sub.pens) {
+                    if (inside(pen.getEmarkers(), end)) {
+                        return line;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** True when one of the line's pick-up fences holds the point. */
+    static boolean startsAt(CityLine line, double[] lnglat) {
+        for (CityStartPenInfo pen : line.startpens == null ? new ArrayList<CityStartPenInfo>() : line.startpens) {
+            if (inside(pen.getEmarkers(), lnglat)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The line's sub-line by name, or null. */
+    static SubLine subLine(CityLine line, String name) {
+        for (SubLine sub : line.sublines == null ? new ArrayList<SubLine>() : line.sublines) {
+            if (sub.name != null && sub.name.equals(name)) {
+                return sub;
+            }
+        }
+        return null;
+    }
+
+    /** Ray casting: whether the polygon holds the point {lng, lat}; false for a null point or polygon. */
+    static boolean inside(List<Marker> polygon, double[] lnglat) {
+        if (polygon == null || lnglat == null) {
+            return false;
+        }
+        double x = lnglat[0];
+        double y = lnglat[1];
+        boolean in = false;
+        for (int i = 0, j = polygon.size() - 1; i < polygon.size(); j = i++) {
+            Marker a = polygon.get(i);
+            Marker b = polygon.get(j);
+            if ((a.getLat() > y) != (b.getLat() > y)
+                    && x < (b.getLng() - a.getLng()) * (y - a.getLat()) / (b.getLat() - a.getLat()) + a.getLng()) {
+                in = !in;
+            }
+        }
+        return in;
+    }
+
+    /** Whether an intercity order is still open: placed, assigned, or done but unpaid. */
+    static boolean open(CityCarOrder order) {
+        return order.getStatus() == 1 || order.getStatus() == 2 || (order.getStatus() == 3 && order.getPaytype() == 0);
+    }
+
+    /** The phone's open intercity order, or null. */
+    synchronized CityCarOrder openCityOrder(String phone) {
+        for (CityCarOrder order : cityOrdersOf(phone)) {
+            if (open(order)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** A copy of the phone's intercity orders, newest first. */
+    synchronized List<CityCarOrder> cityOrdersOf(String phone) {
+        List<CityCarOrder> out = new ArrayList<CityCarOrder>();
+        if (cityOrders.containsKey(phone)) {
+            out.addAll(cityOrders.get(phone));
+        }
+        return out;
+    }
+
+    /** Any phone's intercity order by its orderid, or null. */
+    synchronized CityCarOrder cityOrder(String orderid) {
+        for (List<CityCarOrder> orders : cityOrders.values()) {
+            for (CityCarOrder order : orders) {
+                if (order.getOrderid().equals(orderid)) {
+                    return order;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Places the order for the passenger (status 1, unpaid) with the next orderid and an order
+     * number; null, and nothing placed, when the phone has an open order.
+     */
+    synchronized CityCarOrder addCityOrder(Passenger p, CityCarOrder order) {
+        if (openCityOrder(p.phone) != null) {
+            return null;
+        }
+        long max = 6000;
+        for (List<CityCarOrder> orders : cityOrders.values()) {
+            for (CityCarOrder other : orders) {
+                max = Math.max(max, Long.parseLong(other.getOrderid()));
+            }
+        }
+        order.setOrderid(String.valueOf(max + 1));
+        order.setOrdersn("C" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%05d", max + 1));
+        order.setPassengerid(Integer.parseInt(p.passengerid));
+        order.setP_phone(p.phone);
+        order.setStatus(1);
+        order.setPaytype(0);
+        if (!cityOrders.containsKey(p.phone)) {
+            cityOrders.put(p.phone, new ArrayList<CityCarOrder>());
+        }
+        cityOrders.get(p.phone).add(0, order);
+        return order;
+    }
+
+    /**
+     * Cancels the phone's open order if no driver has it yet (status -1). Returns 1 when
+     * cancelled, 2 when a driver has it, 0 when there is nothing to cancel.
+     */
+    synchronized int cancelCityOrder(String phone) {
+        CityCarOrder order = openCityOrder(phone);
+        if (order == null || (order.getStatus() != 1 && order.getStatus() != 2)) {
+            return 0;
+        }
+        if (order.getStatus() == 2) {
+            return 2;
+        }
+        order.setStatus(-1);
+        return 1;
+    }
+
+    /** Gives the phone's order that awaits a driver (status 1) the first seed driver (status 2); null when none. */
+    synchronized CityCarOrder dispatchCityOrder(String phone) {
+        CityCarOrder order = openCityOrder(phone);
+        if (order == null || order.getStatus() != 1 || seed.cityDrivers.isEmpty()) {
+            return null;
+        }
+        cityOrderDrivers.put(order.getOrderid(), seed.cityDrivers.get(0));
+        order.setStatus(2);
+        return order;
+    }
+
+    /** The driver assigned to the order, or null. */
+    synchronized AcrossCityDriverInfo cityDriverOf(CityCarOrder order) {
+        return cityOrderDrivers.get(order.getOrderid());
+    }
+
+    /** The passenger's intercity voucher with this id, or null. */
+    synchronized AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean cityVoucher(Passenger p, int id) {
+        for (AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean v : p.cityVouchers == null
+                ? new ArrayList<AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean>() : p.cityVouchers) {
+            if (v.getId() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Marks the order paid from the passenger's account (paytype 4) by the voucher, which is used up. */
+    synchronized void cityPaid(Passenger p, CityCarOrder order, AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean voucher) {
+        order.setPaytype(4);
+        order.setPaytime(System.currentTimeMillis() / 1000);
+        if (voucher != null) {
+            order.setCityvoucherid(String.valueOf(voucher.getId()));
+            p.cityVouchers.remove(voucher);
+        }
     }
 }

@@ -1,17 +1,31 @@
 // Replacement for the app's backend, which can't be had: the HTTP side (ad, update list, web files,
-// the passenger's picture upload, the city API, the invoice API, the taxi fare payment, and the control calls that play the drivers' side by pushing
-// socket messages and the passenger's phone by reading the SMS code sent to it).
+// the passenger's picture upload, the city API with the intercity carpool, the invoice API, the
+// taxi and intercity fare payments, and the control calls that play the drivers' side by pushing
+// socket messages or taking an intercity order, and the passenger's phone by reading the SMS code
+// sent to it).
 package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.torsaza.passenger.model.request.AcrossCityPayRequest;
 import com.torsaza.passenger.model.request.AdMode;
 import com.torsaza.passenger.model.request.PayRequest;
 import com.torsaza.passenger.model.request.SetImageRequest;
+import com.torsaza.passenger.model.response.AcrossCityOrderListResponse;
 import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
+import com.torsaza.passenger.model.response.CityCarOrder;
+import com.torsaza.passenger.model.response.CityCarOrderResponse;
+import com.torsaza.passenger.model.response.CityMainLineResponse;
+import com.torsaza.passenger.model.response.CityMarkersResponse;
+import com.torsaza.passenger.model.response.CityOrderInfo;
+import com.torsaza.passenger.model.response.CityOrderInfoResponse;
+import com.torsaza.passenger.model.response.CityPriceInfoResponse;
+import com.torsaza.passenger.model.response.CityStartMarkersResponse;
+import com.torsaza.passenger.model.response.CitySubLineResponse;
 import com.torsaza.passenger.model.response.InvoiceHistoryResponse;
 import com.torsaza.passenger.model.response.InvoiceInfo;
 import com.torsaza.passenger.model.response.InvoiceListResponse;
@@ -48,6 +62,8 @@ class WebRoutes {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** Invoices per page of getInvoiceList. */
     private static final int INVOICE_PAGE = 10;
+    /** Intercity orders per page of getCity2PassengerHistoryOrder. */
+    private static final int CITY_ORDER_PAGE = 10;
 
     private final Backend backend;
     private final HttpServer server;
@@ -104,8 +120,13 @@ class WebRoutes {
         } else if (path.equals("/city/") && "POST".equals(method) && "payapi".equals(query.get("xtarget"))
                 && "taxiapp".equals(query.get("type"))) {
             taxiPay(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
+        } else if (path.equals("/city/") && "POST".equals(method) && "payapi".equals(query.get("xtarget"))
+                && "cityapp".equals(query.get("type"))) {
+            cityPay(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
         } else if (path.equals("/control/push") && "POST".equals(method)) {
             controlPush(ex);
+        } else if (path.equals("/control/city2dispatch") && "POST".equals(method)) {
+            controlCity2Dispatch(ex);
         } else if (path.equals("/control/sms") && "GET".equals(method)) {
             controlSms(ex);
         } else {
@@ -210,22 +231,326 @@ class WebRoutes {
     /** The city API: one POST path, told apart by the form field type. */
     private void cityApi(HttpExchange ex, Map<String, String> form) throws IOException {
         String type = form.get("type");
+        Object resp;
         if ("getCity2VoucherByP_phone".equals(type)) {
-            AcrossCityVoucherResopnse resp = new AcrossCityVoucherResopnse();
+            AcrossCityVoucherResopnse vouchers = new AcrossCityVoucherResopnse();
             Store.Passenger p = backend.store.passengerByPhone(form.get("p_phone"));
             if (p == null) {
-                resp.setStatus(0);
-                resp.setMsg("用户不存在");
+                vouchers.setStatus(0);
+                vouchers.setMsg("用户不存在");
             } else {
-                resp.setStatus(1);
-                resp.setMsg("获取成功");
-                resp.setVoucherinfo(backend.store.cityVouchersOf(p));
+                vouchers.setStatus(1);
+                vouchers.setMsg("获取成功");
+                vouchers.setVoucherinfo(backend.store.cityVouchersOf(p));
             }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+            resp = vouchers;
+        } else if ("getCity2MainlineInfo".equals(type)) {
+            resp = cityMainLines(form);
+        } else if ("getCity2SublineInfo".equals(type)) {
+            resp = citySubLines(form);
+        } else if ("getCity2SublineInfoByLAM".equals(type)) {
+            resp = cityMarkers(form);
+        } else if ("getCity2PriceInfo".equals(type)) {
+            resp = cityPrice(form);
+        } else if ("City2PassengerCallCarAction".equals(type)) {
+            resp = cityCallCar(form);
+        } else if ("City2PassengerCancelOrder".equals(type)) {
+            resp = cityCancel(form);
+        } else if ("getCity2OrderStatusOfPassenger".equals(type)) {
+            resp = cityOrderStatus(form);
+        } else if ("getCity2PassengerHistoryOrder".equals(type)) {
+            resp = cityHistory(form);
         } else {
             System.err.println("backend: unknown city API type '" + type + "'");
             send(ex, 404, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"unknown type\"}");
+            return;
         }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+    }
+
+    /**
+     * Field lnglat: the lines that pick up there. The app re-reads this from a Map's toString, so
+     * the seed's values must be plain; CityMainLineResponse has no status, so status and msg go
+     * beside info.
+     */
+    private Object cityMainLines(Map<String, String> form) {
+        List<CityMainLineResponse.MainLine> lines = new ArrayList<CityMainLineResponse.MainLine>();
+        for (Store.CityLine line : backend.store.cityLinesFrom(lnglat(form.get("lnglat")))) {
+            CityMainLineResponse.MainLine main = new CityMainLineResponse.MainLine();
+            main.setMainlineid(line.mainlineid);
+            main.setEnd_address(line.end_address);
+            lines.add(main);
+        }
+        CityMainLineResponse list = new CityMainLineResponse();
+        list.setInfo(lines);
+        JsonObject json = GSON.toJsonTree(list).getAsJsonObject();
+        json.addProperty("status", 1);
+        json.addProperty("msg", "获取成功");
+        return json;
+    }
+
+    /** Field mainlineid: the names of the line's sub-lines. */
+    private Object citySubLines(Map<String, String> form) {
+        Store.CityLine line = backend.store.cityLine(intOf(form.get("mainlineid"), -1));
+        List<String> names = new ArrayList<String>();
+        for (Store.SubLine sub : line == null || line.sublines == null ? new ArrayList<Store.SubLine>() : line.sublines) {
+            names.add(sub.name);
+        }
+        CitySubLineResponse resp = new CitySubLineResponse();
+        if (names.isEmpty()) {
+            return status(resp, 0, "无子线路");
+        }
+        resp.setInfo(names);
+        return status(resp, 1, "获取成功");
+    }
+
+    /**
+     * Fields mainlineid, end_alias (the sub-line) and start_lnglat. Inside a pick-up fence: status 1
+     * with the sub-line's drop-off fences and points; else status 2 with the line's pick-up fences
+     * and points. Re-read from a Map's toString like the main lines, so the values are plain.
+     */
+    private Object cityMarkers(Map<String, String> form) {
+        Store.CityLine line = backend.store.cityLine(intOf(form.get("mainlineid"), -1));
+        Store.SubLine sub = line == null ? null : Store.subLine(line, form.get("end_alias"));
+        if (sub == null) {
+            return status(new ResponseBase(), 0, "无此线路");
+        }
+        if (Store.startsAt(line, lnglat(form.get("start_lnglat")))) {
+            CityMarkersResponse resp = new CityMarkersResponse();
+            resp.setPeninfo(sub.pens);
+            resp.setCommendinfo(sub.commend);
+            return status(resp, 1, "获取成功");
+        }
+        CityStartMarkersResponse resp = new CityStartMarkersResponse();
+        resp.setPeninfo(line.startpens);
+        resp.setCommendinfo(line.startcommend);
+        return status(resp, 2, "当前位置不在上车范围内，请选择上车点");
+    }
+
+    /** Fields start_lnglat, end_lnglat and p_phone: the prices of the line that joins them. */
+    private Object cityPrice(Map<String, String> form) {
+        CityPriceInfoResponse resp = new CityPriceInfoResponse();
+        if (backend.store.passengerByPhone(form.get("p_phone")) == null) {
+            return status(resp, 0, "用户不存在");
+        }
+        Store.CityLine line = backend.store.cityLine(lnglat(form.get("start_lnglat")), lnglat(form.get("end_lnglat")));
+        if (line == null || line.price == null) {
+            return status(resp, 0, "该线路暂未开通");
+        }
+        resp.setInfo(line.price);
+        return status(resp, 1, "获取成功");
+    }
+
+    /**
+     * Places an intercity order (fields as HttpRequest.placeOrder sends them). The fare is the
+     * server's, from the price window of pricelistid that holds start_time; the app's money is not used.
+     */
+    private Object cityCallCar(Map<String, String> form) {
+        CityOrderInfoResponse resp = new CityOrderInfoResponse();
+        Store.Passenger p = backend.store.passengerByPhone(form.get("p_phone"));
+        if (p == null) {
+            return status(resp, 0, "用户不存在");
+        }
+        if (backend.store.openCityOrder(p.phone) != null) {
+            return status(resp, 0, "您有未完成的订单");
+        }
+        Store.CityLine line = backend.store.cityLine(lnglat(form.get("start_lnglat")), lnglat(form.get("end_lnglat")));
+        CityPriceInfoResponse.CityPrice.Price price = line == null ? null : priceOf(line, form.get("pricelistid"));
+        long startTime = longOf(form.get("start_time"), -1);
+        if (price == null || startTime < 0 || !inWindow(price, startTime)) {
+            return status(resp, 0, "不在运营时间内");
+        }
+        String cartype = form.get("cartype");
+        boolean five = "money5".equals(cartype) || "rentmoney5".equals(cartype);
+        boolean seven = "money7".equals(cartype) || "rentmoney7".equals(cartype);
+        if (!(five && line.price.getIsseat5() == 1) && !(seven && line.price.getIsseat7() == 1)) {
+            return status(resp, 0, "该线路不提供此车型");
+        }
+        // Up to the picker's 4 riders in a five-seat car, 6 in a seven-seat one.
+        int max = five ? 4 : 6;
+        int people = intOf(form.get("peoplenum"), 0);
+        if (people < 1 || people > max) {
+            return status(resp, 0, "乘车人数不符");
+        }
+        CityCarOrder order = new CityCarOrder();
+        order.setMainlineid(line.mainlineid);
+        order.setPriceid(price.getPriceid());
+        order.setPricelistid(price.getPricelistid());
+        order.setCartype(cartype);
+        order.setPeoplenum(people);
+        order.setMoney(fare(price, cartype, people));
+        order.setDiscountmoney(0);
+        order.setStart_lnglat(form.get("start_lnglat"));
+        order.setStart_address(form.get("start_address"));
+        order.setEnd_lnglat(form.get("end_lnglat"));
+        order.setEnd_address(form.get("end_address"));
+        order.setDeparttime(startTime);
+        order.setTag(form.get("tag"));
+        order.setSecondphone(form.get("secondphone"));
+        order.setAreacode(form.get("areacode"));
+        order.setOrdertype(form.get("ordertype"));
+        order.setLine_phone(line.price.getCustphone());
+        order.setAddtime(System.currentTimeMillis() / 1000);
+        order.setOrdertime(order.getAddtime());
+        if (backend.store.addCityOrder(p, order) == null) {
+            return status(resp, 0, "您有未完成的订单");
+        }
+        resp.setInfo(cityOrderOf(order));
+        return status(resp, 1, "下单成功");
+    }
+
+    /** Field p_phone: cancels the open order while no driver has it. */
+    private Object cityCancel(Map<String, String> form) {
+        ResponseBase resp = new ResponseBase();
+        Store.Passenger p = backend.store.passengerByPhone(form.get("p_phone"));
+        if (p == null) {
+            return status(resp, 0, "用户不存在");
+        }
+        int result = backend.store.cancelCityOrder(p.phone);
+        if (result == 1) {
+            return status(resp, 1, "取消成功");
+        }
+        return result == 2 ? status(resp, 0, "司机已接单，请联系客服取消") : status(resp, 0, "没有可取消的订单");
+    }
+
+    /** Field p_phone: the open order (info) and its driver (driverinfo), each null when there is none. */
+    private Object cityOrderStatus(Map<String, String> form) {
+        CityCarOrderResponse resp = new CityCarOrderResponse();
+        Store.Passenger p = backend.store.passengerByPhone(form.get("p_phone"));
+        if (p == null) {
+            return status(resp, 0, "用户不存在");
+        }
+        CityCarOrder order = backend.store.openCityOrder(p.phone);
+        resp.setInfo(order);
+        resp.setDriverinfo(order == null ? null : backend.store.cityDriverOf(order));
+        return status(resp, 1, "获取成功");
+    }
+
+    /** Fields p_phone and page (0-based): the passenger's intercity orders, newest first. */
+    private Object cityHistory(Map<String, String> form) {
+        AcrossCityOrderListResponse resp = new AcrossCityOrderListResponse();
+        Store.Passenger p = backend.store.passengerByPhone(form.get("p_phone"));
+        if (p == null) {
+            return status(resp, 0, "用户不存在");
+        }
+        List<CityCarOrder> all = backend.store.cityOrdersOf(p.phone);
+        int from = (int) Math.min(all.size(), (long) Math.max(0, intOf(form.get("page"), 0)) * CITY_ORDER_PAGE);
+        resp.setOrderlist(new ArrayList<CityCarOrder>(all.subList(from, Math.min(all.size(), from + CITY_ORDER_PAGE))));
+        return status(resp, 1, "获取成功");
+    }
+
+    /** The price window of the line with this pricelistid, or null. */
+    private static CityPriceInfoResponse.CityPrice.Price priceOf(Store.CityLine line, String pricelistid) {
+        if (line.price == null || line.price.getPricelist() == null) {
+            return null;
+        }
+        for (CityPriceInfoResponse.CityPrice.Price price : line.price.getPricelist()) {
+            if (price.getPricelistid() != null && price.getPricelistid().equals(pricelistid)) {
+                return price;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the local time of day of seconds lies in [stime, etime); a window may wrap midnight. */
+    private static boolean inWindow(CityPriceInfoResponse.CityPrice.Price price, long seconds) {
+        int time = minutes(new SimpleDateFormat("HH:mm").format(new Date(seconds * 1000)));
+        int start = minutes(price.getStime());
+        int end = minutes(price.getEtime());
+        if (start < 0 || end < 0) {
+            return false;
+        }
+        return start <= end ? time >= start && time < end : time >= start || time < end;
+    }
+
+    /** "HH:mm" as minutes after midnight, or -1. */
+    private static int minutes(String hhmm) {
+        String[] parts = hhmm == null ? new String[0] : hhmm.split(":");
+        if (parts.length != 2) {
+            return -1;
+        }
+        try {
+            return Integer.parseInt(parts[0].trim()) * 60 + Integer.parseInt(parts[1].trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * As the order screen prices it: n shared seats cost money5n / money7n; a charter, or as many
+     * riders as fill the car (4 or 6), the whole-car price.
+     */
+    private static double fare(CityPriceInfoResponse.CityPrice.Price price, String cartype, int people) {
+        if ("rentmoney5".equals(cartype) || "money5".equals(cartype) && people == 4) {
+            return price.getRentmoney5();
+        } else if ("rentmoney7".equals(cartype) || "money7".equals(cartype) && people == 6) {
+            return price.getRentmoney7();
+        } else if ("money5".equals(cartype)) {
+            return new double[] {price.getMoney51(), price.getMoney52(), price.getMoney53()}[people - 1];
+        }
+        return new double[] {price.getMoney71(), price.getMoney72(), price.getMoney73(), price.getMoney74(),
+                price.getMoney75()}[people - 1];
+    }
+
+    /**
+     * The order as CityOrderInfoResponse's info (CityOrderInfo.CityOrder): that class has no
+     * lnglats or price ids, and its cartype is a number, so the car type shows only as rentcar.
+     */
+    private static CityOrderInfo.CityOrder cityOrderOf(CityCarOrder order) {
+        CityOrderInfo.CityOrder out = new CityOrderInfo.CityOrder();
+        out.setOrderid(order.getOrderid());
+        out.setOrdersn(order.getOrdersn());
+        out.setPassengerid(String.valueOf(order.getPassengerid()));
+        out.setP_phone(order.getP_phone());
+        out.setStatus(order.getStatus());
+        out.setPaytype(order.getPaytype());
+        out.setOrdertype(order.getOrdertype());
+        out.setAreacode(order.getAreacode());
+        out.setStart_address(order.getStart_address());
+        out.setEnd_address(order.getEnd_address());
+        out.setDeparttime(order.getDeparttime());
+        out.setAddtime(String.valueOf(order.getAddtime()));
+        out.setMoney(order.getMoney());
+        out.setPeoplenum(order.getPeoplenum());
+        out.setTag(order.getTag());
+        out.setLine_phone(order.getLine_phone());
+        out.setRentcar(order.getCartype().startsWith("rent") ? 1 : 0);
+        return out;
+    }
+
+    /** "lng,lat" as {lng, lat}, or null when it is not two numbers. */
+    private static double[] lnglat(String text) {
+        String[] parts = text == null ? new String[0] : text.split(",");
+        if (parts.length != 2) {
+            return null;
+        }
+        try {
+            return new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static int intOf(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private static long longOf(String text, long otherwise) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private static <T extends ResponseBase> T status(T resp, int status, String msg) {
+        resp.setStatus(status);
+        resp.setMsg(msg);
+        return resp;
     }
 
     /** The invoice API: one POST path, told apart by the form field type; result 0 is success. */
@@ -360,6 +685,66 @@ class WebRoutes {
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
     }
 
+    /**
+     * An intercity order's fare less its line discount and the chosen voucher (its balance, by
+     * the voucher's id among the order owner's). Nothing left marks it paid by voucher at once
+     * (status 2); else status 1 with the order for the chosen payment SDK, as taxiPay gives it.
+     */
+    private void cityPay(HttpExchange ex, Map<String, String> form) throws Exception {
+        String info = form.get("info");
+        AcrossCityPayRequest req = info == null ? null
+                : (AcrossCityPayRequest) Des4Utils.decode2Object(URLDecoder.decode(info, "UTF-8"), AcrossCityPayRequest.class);
+        CityCarOrder order = req == null || req.getOrderid() == null ? null : backend.store.cityOrder(req.getOrderid());
+        Store.Passenger p = order == null ? null : backend.store.passengerByPhone(order.getP_phone());
+        AcrossCityVoucherResopnse.AcrossCityVoucherinfoBean voucher = p == null ? null
+                : backend.store.cityVoucher(p, req.getVoucheruserid());
+        PayInfoResponse resp = new PayInfoResponse();
+        if (p == null || (req.getPassengerid() != null && !req.getPassengerid().equals(p.passengerid))) {
+            resp.setStatus(0);
+            resp.setMsg("订单不存在");
+        } else if (order.getPaytype() != 0) {
+            resp.setStatus(2);
+            resp.setMsg("订单已支付");
+        } else if (order.getStatus() == -1) {
+            resp.setStatus(0);
+            resp.setMsg("订单已取消");
+        } else if (req.getVoucheruserid() != 0 && voucher == null) {
+            resp.setStatus(0);
+            resp.setMsg("代金券不可用");
+        } else {
+            double due = order.getMoney() - order.getDiscountmoney();
+            if (voucher != null) {
+                due -= Double.parseDouble(voucher.getBalance());
+            }
+            due = MoneyUtil.formatDouble1(due);
+            if (due <= 0) {
+                backend.store.cityPaid(p, order, voucher);
+                resp.setStatus(2);
+                resp.setMsg("支付成功");
+            } else if ("alipay".equals(req.getEnews())) {
+                resp.setStatus(1);
+                resp.setResponseData("out_trade_no=" + order.getOrdersn() + "&total_amount=" + due
+                        + "&subject=" + URLEncoder.encode("车费", "UTF-8"));
+            } else if ("wxpay".equals(req.getEnews())) {
+                // No merchant account stands behind this server, so appid, partnerid and sign are empty.
+                Map<String, String> wx = new LinkedHashMap<String, String>();
+                wx.put("appid", "");
+                wx.put("partnerid", "");
+                wx.put("prepayid", "wx" + order.getOrdersn());
+                wx.put("package", "Sign=WXPay");
+                wx.put("noncestr", Long.toHexString(new SecureRandom().nextLong()));
+                wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wx.put("sign", "");
+                resp.setStatus(1);
+                resp.setResponseData(GSON.toJson(wx));
+            } else {
+                resp.setStatus(0);
+                resp.setMsg("不支持的支付方式");
+            }
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+    }
+
     private static ResultBaseResponse result(ResultBaseResponse resp, int result, String message) {
         resp.setResult(result);
         resp.setMessage(message);
@@ -376,6 +761,20 @@ class WebRoutes {
             return;
         }
         int n = backend.pushToAll(type, Des4Utils.encodeData(info));
+        send(ex, 200, "application/json; charset=utf-8", "{\"status\":1,\"pushed\":" + n + "}");
+    }
+
+    /**
+     * Form field p_phone: the seed's first intercity driver takes the phone's order that awaits
+     * one (status 2), and every open socket hears city2dispatchorder.
+     */
+    private void controlCity2Dispatch(HttpExchange ex) throws Exception {
+        Map<String, String> form = parseForm(new String(readAll(ex.getRequestBody()), "UTF-8"));
+        if (backend.store.dispatchCityOrder(form.get("p_phone")) == null) {
+            send(ex, 404, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"no order to dispatch\"}");
+            return;
+        }
+        int n = backend.pushToAll("city2dispatchorder", Des4Utils.encodeData("{\"status\":1,\"msg\":\"已为您派车\"}"));
         send(ex, 200, "application/json; charset=utf-8", "{\"status\":1,\"pushed\":" + n + "}");
     }
 

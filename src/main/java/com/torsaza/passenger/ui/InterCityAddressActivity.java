@@ -191,9 +191,8 @@ public class InterCityAddressActivity extends BaseActivity {
                     cityCarOrder = cityCarOrderResponse.getInfo();
                     AcrossCityDriverInfo driverInfo = cityCarOrderResponse.getDriverinfo();
                     if (cityCarOrderResponse.getInfo() != null) {
-                        // When the server reports an existing order, this page closes itself. The
-                        // order and driver fields are still copied into cityCarModel after
-                        // finish() is requested.
+                        // When the server reports an existing order, this page closes itself and
+                        // opens the order page with the order and the model copied from it.
                         finish();
                         cityCarModel.setOrderid(cityCarOrder.getOrderid());
                         cityCarModel.setStartLocation(cityCarOrder.getStart_address());
@@ -227,6 +226,10 @@ public class InterCityAddressActivity extends BaseActivity {
                             cityCarModel.setCarinfo(driverInfo.getVehicleColour());
                             cityCarModel.setBrand(driverInfo.getBrand());
                         }
+                        Intent intent = new Intent(InterCityAddressActivity.this, CityPlaceOrderActivity.class);
+                        intent.putExtra("data", cityCarModel);
+                        intent.putExtra("order", cityCarOrder);
+                        startActivity(intent);
                     }
                 }
             }

@@ -414,8 +414,13 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
             ActionUtils.call(MainActivity.this, getString(R.string.tousu_phone));
         }
 
+        /**
+         * The intercity carpool, which finds the passenger's order by phone: the login first.
+         */
         public void choseIntercity() {
-            startActivity(new Intent(MainActivity.this, InterCityAddressActivity.class));
+            Passengerinfo passengerinfo = (Passengerinfo) application.readObject("shencheuser_info");
+            startActivity(new Intent(MainActivity.this,
+                    passengerinfo == null ? UserLoginActivity.class : InterCityAddressActivity.class));
         }
 
         /**

@@ -74,6 +74,10 @@ public class MainActivityTest {
         assertEquals(MessageActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.intercity).performClick();
+        assertEquals(UserLoginActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.application.saveObject(new Passengerinfo(), "shencheuser_info");
+        main.findViewById(R.id.intercity).performClick();
         assertEquals(InterCityAddressActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.fixedprice).performClick();

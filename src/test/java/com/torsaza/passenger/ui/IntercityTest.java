@@ -1,0 +1,213 @@
+package com.torsaza.passenger.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.NumberPicker;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.torsaza.passenger.R;
+import com.torsaza.passenger.Start;
+import com.torsaza.passenger.model.CityCarModel;
+import com.torsaza.passenger.wheelview.WheelView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntercityTest {
+
+    private static final String PHONE = "13812345678";
+
+    private Backend backend;
+
+    @Before
+    public void up() throws Exception {
+        backend = Backend.startFromSettings();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @After
+    public void down() {
+        backend.stop();
+    }
+
+    @Test
+    public void twoSeatsOnALineAreOrderedHeldListedDispatchedAndPaymentEndsUnpaid() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInfoActivityTest.logIn(main, PHONE);
+        main.get().findViewById(R.id.intercity).performClick();
+        main.pause();
+        InterCityAddressActivity address = (InterCityAddressActivity) Start.next(main.get(), 1000);
+        GridView lines = (GridView) address.findViewById(R.id.gridview);
+        for (int i = 0; i < 100 && (lines.getAdapter() == null || lines.getAdapter().getCount() < 2); i++) {
+            Start.run(50);
+        }
+        pick(lines, "深圳");
+        Dialog subLines = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && !subLines.isShowing(); i++) {
+            Start.run(50);
+            subLines = ShadowDialog.getLatestDialog();
+        }
+        pick((GridView) subLines.findViewById(R.id.gridview), "福田");
+
+        InterCityMapMarkerActivity map = (InterCityMapMarkerActivity) Start.next(address, 1000);
+        List<Marker> points = ((MapView) map.findViewById(R.id.mapview)).getMap().getMapScreenMarkers();
+        for (int i = 0; i < 100 && points.isEmpty(); i++) {
+            Start.run(50);
+            points = ((MapView) map.findViewById(R.id.mapview)).getMap().getMapScreenMarkers();
+        }
+        map.onMarkerClick(points.get(0));
+        Start.run(100);
+        UserLoginActivityTest.clickText(map.getWindow().getDecorView(), "确定下车点");
+
+        CityPlaceOrderActivity order = (CityPlaceOrderActivity) Start.next(map, 1000);
+        chooseTime(10);
+        Dialog seats = ShadowDialog.getLatestDialog();
+        ((WheelView) seats.findViewById(R.id.wheel)).setItems(Arrays.asList("1人", "2人", "3人", "4人"), 1);
+        seats.findViewById(R.id.ok).performClick();
+        Start.run(100);
+        assertTrue(shows(order, "150.0"));
+        UserLoginActivityTest.clickText(order.getWindow().getDecorView(), "确认下单");
+        View pay = order.findViewById(R.id.paybt);
+        for (int i = 0; i < 100 && !pay.isShown(); i++) {
+            Start.run(50);
+        }
+        assertTrue(pay.isShown());
+
+        control("city2dispatch", "p_phone=" + PHONE);
+        for (int i = 0; i < 100 && !shows(order, "粤A88888"); i++) {
+            Start.run(50);
+        }
+        assertTrue(shows(order, "粤A88888"));
+
+        UserLoginActivityTest.clickText(order.getWindow().getDecorView(), "订单列表");
+        AcrossCityOrderListActivity list = (AcrossCityOrderListActivity) Start.next(order, 1000);
+        for (int i = 0; i < 100 && !shows(list, "福田站"); i++) {
+            Start.run(50);
+        }
+        assertTrue(shows(list, "福田站"));
+        list.finish();
+
+        pay.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.zhifubao).performClick();
+        UserLoginActivityTest.clickText(sheet.getWindow().getDecorView(), "支付150.0元");
+        for (int i = 0; i < 100 && !"支付失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Start.run(50);
+        }
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void aTimeOutsideThePriceWindowsIsRefusedWithTheLinesHours() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInfoActivityTest.logIn(main, PHONE);
+        // As the map screen hands on a drop-off at 福田站.
+        CityCarModel ride = new CityCarModel();
+        ride.setStartLocation("天河城");
+        ride.setStart_lnglat("113.3225,23.132");
+        ride.setEndLocation("福田站");
+        ride.setEnd_lnglat("114.0566,22.5385");
+        CityPlaceOrderActivity order = Robolectric.buildActivity(CityPlaceOrderActivity.class,
+                new Intent(main.get(), CityPlaceOrderActivity.class).putExtra("data", ride)).setup().get();
+        chooseTime(23);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<View>();
+        notice.getWindow().getDecorView().findViewsWithText(found, "本线路的运营时间为06:00点至22:00点", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        WalletActivityTest.clickRow(order, "乘车人数");
+        assertEquals("请选择正在运营的时间范围!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits for the time picker the order screen opens, and picks tomorrow at that hour. */
+    private static void chooseTime(int hour) throws Exception {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && !(picker instanceof AlertDialog && picker.isShowing()); i++) {
+            Start.run(50);
+            picker = ShadowDialog.getLatestDialog();
+        }
+        List<NumberPicker> wheels = new ArrayList<NumberPicker>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(1);
+        wheels.get(1).setValue(hour);
+        wheels.get(2).setValue(0);
+        ((AlertDialog) picker).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Start.run(100);
+    }
+
+    private static void collect(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Taps the grid's item that shows the text. */
+    private static void pick(GridView grid, String text) throws Exception {
+        ListAdapter adapter = grid.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            ArrayList<View> views = new ArrayList<View>();
+            View item = adapter.getView(i, null, grid);
+            item.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!views.isEmpty()) {
+                grid.performItemClick(item, i, adapter.getItemId(i));
+                Start.run(100);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
+    private static boolean shows(android.app.Activity screen, String text) {
+        ArrayList<View> views = new ArrayList<View>();
+        screen.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : views) {
+            if (view.isShown()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A control call of the backend replacement, as the dispatcher's side. */
+    private static void control(String call, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("passenger.http.base")
+                + "control/" + call).openConnection();
+        http.setDoOutput(true);
+        OutputStream out = http.getOutputStream();
+        out.write(form.getBytes("UTF-8"));
+        out.close();
+        assertEquals(200, http.getResponseCode());
+    }
+}
