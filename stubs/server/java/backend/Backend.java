@@ -4,6 +4,9 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.torsaza.passenger.model.request.CityCallCar;
+import com.torsaza.passenger.model.request.CityOrderCancle;
+import com.torsaza.passenger.model.request.CityOrderList;
 import com.torsaza.passenger.model.request.EditUserInfoRequest;
 import com.torsaza.passenger.model.request.CommentRequest;
 import com.torsaza.passenger.model.request.LoginMode;
@@ -18,6 +21,12 @@ import com.torsaza.passenger.model.request.SendMsgRequest;
 import com.torsaza.passenger.model.response.AppointmentListResponse;
 import com.torsaza.passenger.model.response.Base;
 import com.torsaza.passenger.model.response.CarTypePriceResp;
+import com.torsaza.passenger.model.response.CityCallCarResponse;
+import com.torsaza.passenger.model.response.CityChangeOrderResponse;
+import com.torsaza.passenger.model.response.CityDriverInfo;
+import com.torsaza.passenger.model.response.CityLinesEndResponse;
+import com.torsaza.passenger.model.response.CityOrderInfo;
+import com.torsaza.passenger.model.response.CityOrderResponse;
 import com.torsaza.passenger.model.response.CommentResponse;
 import com.torsaza.passenger.model.response.LineResponse;
 import com.torsaza.passenger.model.response.MessageResponse;
@@ -53,6 +62,8 @@ public class Backend {
     static final String DEFAULT_HTTP_BASE = "http://127.0.0.1:12180/";
     /** Trips per page of passengerorderlist. */
     static final int TRIP_PAGE = 10;
+    /** Older-form intercity orders per page of citygetpassengerorderlist. */
+    static final int INTERCITY_PAGE = 10;
 
     final Store store;
     private final ServerSocket serverSocket;
@@ -266,6 +277,20 @@ public class Backend {
                 case "passengerappointmentlist":
                     appointments(c, base);
                     break;
+                case "citycallcar":
+                    intercityCallCar(c, base);
+                    break;
+                case "citypassengerinit":
+                    break; // the older intercity call screen's keep-alive, every 5 s: no reply
+                case "citypassengerstatus":
+                    intercityStatus(c, base);
+                    break;
+                case "citypassengercancelorder":
+                    intercityCancel(c, base);
+                    break;
+                case "citygetpassengerorderlist":
+                    intercityList(c, base);
+                    break;
                 default:
                     System.err.println("backend: unknown socket type '" + base.getType() + "', no reply");
             }
@@ -432,6 +457,125 @@ public class Backend {
         resp.setStatus(1);
         resp.setAppointmentorderlist(booked);
         reply(c, base.getType(), Des4Utils.encode2String(resp, AppointmentListResponse.class));
+    }
+
+    /**
+     * Places an order of the older intercity form (status 1), priced as InterCityActivity prices
+     * it: shared seats cost the line's per-seat price times the riders, a charter (rentcar 1) four
+     * five-seat or six seven-seat fares. A charter's request names no car (cartype 0, or a car
+     * picked before it), so cartype 0 is taken as the picker's first: five-seat where offered.
+     */
+    private void intercityCallCar(Connection c, Base base) throws Exception {
+        CityCallCar req = (CityCallCar) Des4Utils.decode2Object(base.getInfo(), CityCallCar.class);
+        Store.Passenger p = store.passengerByPhone(req.getPhone());
+        CityLinesEndResponse.CityLine line = store.intercityLine(req.getStart_adcode(), req.getEnd_adcode());
+        boolean charter = req.getRentcar() == 1;
+        int seats = req.getCartype();
+        if (charter && seats == 0 && line != null) {
+            seats = line.getMoney5() != 0 ? 5 : 7;
+        }
+        double perSeat = line == null ? 0 : seats == 5 ? line.getMoney5() : seats == 7 ? line.getMoney7() : 0;
+        int max = seats == 5 ? 4 : 6; // riders the picker allows in a five-seat or seven-seat car
+        long departtime;
+        try {
+            departtime = Long.parseLong(req.getStart_time().trim());
+        } catch (RuntimeException e) {
+            departtime = 0;
+        }
+        String refusal = null;
+        if (p == null) {
+            refusal = "用户不存在";
+        } else if (store.openIntercityOrder(p.phone) != null) {
+            refusal = "您有未完成的订单";
+        } else if (line == null) {
+            refusal = "暂无线路";
+        } else if (perSeat == 0) {
+            refusal = "该线路不提供此车型";
+        } else if (req.getPeoplenum() < 1 || req.getPeoplenum() > max) {
+            refusal = "乘车人数不符";
+        } else if (departtime <= 0) {
+            refusal = "请选择出发时间";
+        }
+        if (refusal != null) {
+            reply(c, base.getType(), status(0, refusal));
+            return;
+        }
+        CityOrderInfo.CityOrder order = new CityOrderInfo.CityOrder();
+        order.setDeparttime(departtime);
+        order.setStart_adcode(line.getStart_adcode());
+        order.setStart_address(line.getStart_address());
+        order.setEnd_adcode(line.getEnd_adcode());
+        order.setEnd_address(line.getEnd_address());
+        order.setLine_phone(line.getLine_phone());
+        order.setRealstart_longitude(String.valueOf(req.getRealstart_longitude()));
+        order.setRealstart_latitude(String.valueOf(req.getRealstart_latitude()));
+        order.setRealend_longitude(String.valueOf(req.getRealend_longitude()));
+        order.setRealend_latitude(String.valueOf(req.getRealend_latitude()));
+        order.setRealstart_address(req.getRealstart_address());
+        order.setRealend_address(req.getRealend_address());
+        order.setPeoplenum(req.getPeoplenum());
+        order.setCartype(seats);
+        order.setRentcar(charter ? 1 : 0);
+        order.setTag(req.getTag());
+        order.setMoney(MoneyUtil.formatDouble1(perSeat * (charter ? max : req.getPeoplenum())));
+        order.setAddtime(String.valueOf(System.currentTimeMillis() / 1000));
+        if (store.addIntercityOrder(p, order) == null) {
+            reply(c, base.getType(), status(0, "您有未完成的订单"));
+            return;
+        }
+        CityCallCarResponse resp = new CityCallCarResponse();
+        resp.setStatus(1);
+        resp.setMsg("下单成功");
+        reply(c, base.getType(), Des4Utils.encode2String(resp, CityCallCarResponse.class));
+    }
+
+    /**
+     * The passenger's open older-form order and its driver; before a driver takes it, a driver of
+     * carid 0, which the call screen reads as none.
+     */
+    private void intercityStatus(Connection c, Base base) throws Exception {
+        RequestBase req = (RequestBase) Des4Utils.decode2Object(base.getInfo(), RequestBase.class);
+        Store.Passenger p = store.passenger(req.getPassengerid());
+        CityOrderInfo.CityOrder order = p == null ? null : store.openIntercityOrder(p.phone);
+        if (order == null) {
+            reply(c, base.getType(), status(0, "暂无订单"));
+            return;
+        }
+        CityDriverInfo driver = store.intercityDriverOf(order);
+        CityOrderResponse resp = new CityOrderResponse();
+        resp.setStatus(1);
+        resp.setMsg("获取成功");
+        resp.setOrderinfo(order);
+        resp.setDriverinfo(driver == null ? new CityDriverInfo() : driver);
+        reply(c, base.getType(), Des4Utils.encode2String(resp, CityOrderResponse.class));
+    }
+
+    /** Cancels the phone's open older-form order while no driver has it; changeorder "0" ends the screen. */
+    private void intercityCancel(Connection c, Base base) throws Exception {
+        CityOrderCancle req = (CityOrderCancle) Des4Utils.decode2Object(base.getInfo(), CityOrderCancle.class);
+        int result = store.cancelIntercityOrder(req.getPhone());
+        if (result != 1) {
+            reply(c, base.getType(), status(0, result == 2 ? "司机已接单，请联系客服取消" : "没有可取消的订单"));
+            return;
+        }
+        CityChangeOrderResponse resp = new CityChangeOrderResponse();
+        resp.setStatus(1);
+        resp.setMsg("订单已取消");
+        resp.setChangeorder("0");
+        reply(c, base.getType(), Des4Utils.encode2String(resp, CityChangeOrderResponse.class));
+    }
+
+    /** The phone's older-form orders, newest first, a page at a time; a page past the last is empty. */
+    private void intercityList(Connection c, Base base) throws Exception {
+        CityOrderList req = (CityOrderList) Des4Utils.decode2Object(base.getInfo(), CityOrderList.class);
+        List<CityOrderInfo.CityOrder> all = store.intercityOrdersOf(req.getPhone());
+        int from = (int) Math.min(all.size(), (long) Math.max(0, req.getPage()) * INTERCITY_PAGE);
+        CityOrderInfo resp = new CityOrderInfo();
+        resp.setStatus(1);
+        resp.setMsg("获取成功");
+        resp.setOrderlist(new ArrayList<CityOrderInfo.CityOrder>(
+                all.subList(from, Math.min(all.size(), from + INTERCITY_PAGE))));
+        reply(c, base.getType(), Des4Utils.encode2String(resp, CityOrderInfo.class));
     }
 
     /** Issues a code for the phone; the SMS itself is the console line (and GET /control/sms). */

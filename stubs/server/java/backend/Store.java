@@ -1,7 +1,8 @@
 // Replacement for the app's backend, which can't be had: the in-memory state, seeded from the
 // classpath resource /backend/seed.json (the car classes' fares, the intercity lines and drivers,
-// and the passengers with their vouchers, messages and trips), plus what requests add (passengers,
-// profiles, pictures, SMS codes, invoices, trips called, intercity orders).
+// the older intercity form's lines, and the passengers with their vouchers, messages and trips),
+// plus what requests add (passengers, profiles, pictures, SMS codes, invoices, trips called,
+// intercity orders of both forms).
 package backend;
 
 import com.google.gson.Gson;
@@ -12,6 +13,9 @@ import com.torsaza.passenger.model.Marker;
 import com.torsaza.passenger.model.response.AcrossCityDriverInfo;
 import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
 import com.torsaza.passenger.model.response.CityCarOrder;
+import com.torsaza.passenger.model.response.CityDriverInfo;
+import com.torsaza.passenger.model.response.CityLinesEndResponse;
+import com.torsaza.passenger.model.response.CityOrderInfo;
 import com.torsaza.passenger.model.response.CityPriceInfoResponse;
 import com.torsaza.passenger.model.response.InvoiceInfo;
 import com.torsaza.passenger.model.response.MessageResponse;
@@ -44,6 +48,8 @@ class Store {
         List<CityLine> cityLines;
         /** The intercity drivers; a dispatch gives an order the first. */
         List<AcrossCityDriverInfo> cityDrivers;
+        /** The older intercity form's lines: start and end adcodes, per-seat prices (0: no such car). */
+        List<CityLinesEndResponse.CityLine> intercityLines;
     }
 
     /**
@@ -119,6 +125,11 @@ class Store {
     private final Map<String, List<CityCarOrder>> cityOrders = new HashMap<String, List<CityCarOrder>>();
     /** The driver assigned to each intercity order, by orderid. */
     private final Map<String, AcrossCityDriverInfo> cityOrderDrivers = new HashMap<String, AcrossCityDriverInfo>();
+    /** Each phone's older-form intercity orders, newest first; -1 cancelled, 1 placed, 2 driver assigned. */
+    private final Map<String, List<CityOrderInfo.CityOrder>> intercityOrders
+            = new HashMap<String, List<CityOrderInfo.CityOrder>>();
+    /** The driver assigned to each older-form order, by orderid. */
+    private final Map<String, CityDriverInfo> intercityOrderDrivers = new HashMap<String, CityDriverInfo>();
     private final SecureRandom random = new SecureRandom();
 
     private Store(Seed seed) {
@@ -131,6 +142,9 @@ class Store {
         }
         if (seed.cityDrivers == null) {
             seed.cityDrivers = new ArrayList<AcrossCityDriverInfo>();
+        }
+        if (seed.intercityLines == null) {
+            seed.intercityLines = new ArrayList<CityLinesEndResponse.CityLine>();
         }
     }
 
@@ -622,5 +636,124 @@ class Store {
             order.setCityvoucherid(String.valueOf(voucher.getId()));
             p.cityVouchers.remove(voucher);
         }
+    }
+
+    /** A copy of the older form's lines, in seed order. */
+    synchronized List<CityLinesEndResponse.CityLine> intercityLines() {
+        return new ArrayList<CityLinesEndResponse.CityLine>(seed.intercityLines);
+    }
+
+    /** The older form's line from start to end (adcodes), or null. */
+    synchronized CityLinesEndResponse.CityLine intercityLine(String startAdcode, String endAdcode) {
+        for (CityLinesEndResponse.CityLine line : seed.intercityLines) {
+            if (line.getStart_adcode().equals(startAdcode) && line.getEnd_adcode().equals(endAdcode)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    /** Whether an older-form order is still open: status 1 to 3, or done (4) but unpaid. */
+    static boolean intercityOpen(CityOrderInfo.CityOrder order) {
+        int status = order.getStatus();
+        return status >= 1 && status <= 3 || status == 4 && order.getPaytype() == 0;
+    }
+
+    /** The phone's open older-form order, or null. */
+    synchronized CityOrderInfo.CityOrder openIntercityOrder(String phone) {
+        for (CityOrderInfo.CityOrder order : intercityOrdersOf(phone)) {
+            if (intercityOpen(order)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** A copy of the phone's older-form orders, newest first. */
+    synchronized List<CityOrderInfo.CityOrder> intercityOrdersOf(String phone) {
+        List<CityOrderInfo.CityOrder> out = new ArrayList<CityOrderInfo.CityOrder>();
+        if (intercityOrders.containsKey(phone)) {
+            out.addAll(intercityOrders.get(phone));
+        }
+        return out;
+    }
+
+    /** Any phone's older-form order by its orderid, or null. */
+    synchronized CityOrderInfo.CityOrder intercityOrder(String orderid) {
+        for (List<CityOrderInfo.CityOrder> orders : intercityOrders.values()) {
+            for (CityOrderInfo.CityOrder order : orders) {
+                if (order.getOrderid().equals(orderid)) {
+                    return order;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Places the older-form order for the passenger (status 1, unpaid) with the next orderid and an
+     * order number; null, and nothing placed, when the phone has an open one.
+     */
+    synchronized CityOrderInfo.CityOrder addIntercityOrder(Passenger p, CityOrderInfo.CityOrder order) {
+        if (openIntercityOrder(p.phone) != null) {
+            return null;
+        }
+        long max = 8000;
+        for (List<CityOrderInfo.CityOrder> orders : intercityOrders.values()) {
+            for (CityOrderInfo.CityOrder other : orders) {
+                max = Math.max(max, Long.parseLong(other.getOrderid()));
+            }
+        }
+        order.setOrderid(String.valueOf(max + 1));
+        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        order.setOrdersn("I" + day + String.format("%05d", max + 1));
+        order.setPassengerid(p.passengerid);
+        order.setP_phone(p.phone);
+        order.setStatus(1);
+        order.setPaytype(0);
+        if (!intercityOrders.containsKey(p.phone)) {
+            intercityOrders.put(p.phone, new ArrayList<CityOrderInfo.CityOrder>());
+        }
+        intercityOrders.get(p.phone).add(0, order);
+        return order;
+    }
+
+    /**
+     * Cancels the phone's open older-form order if no driver has it yet (status -1). Returns 1 when
+     * cancelled, 2 when a driver has it, 0 when there is nothing to cancel.
+     */
+    synchronized int cancelIntercityOrder(String phone) {
+        CityOrderInfo.CityOrder order = openIntercityOrder(phone);
+        if (order == null) {
+            return 0;
+        }
+        if (order.getStatus() != 1) {
+            return 2;
+        }
+        order.setStatus(-1);
+        return 1;
+    }
+
+    /**
+     * Gives the phone's older-form order that awaits a driver (status 1) the first seed driver, as
+     * CityDriverInfo with carid 501 (status 2); null when none.
+     */
+    synchronized CityOrderInfo.CityOrder dispatchIntercityOrder(String phone) {
+        CityOrderInfo.CityOrder order = openIntercityOrder(phone);
+        if (order == null || order.getStatus() != 1 || seed.cityDrivers.isEmpty()) {
+            return null;
+        }
+        // The two driver classes share their field names, so a JSON round trip converts.
+        Gson gson = new Gson();
+        CityDriverInfo driver = gson.fromJson(gson.toJson(seed.cityDrivers.get(0)), CityDriverInfo.class);
+        driver.setCarid(501);
+        intercityOrderDrivers.put(order.getOrderid(), driver);
+        order.setStatus(2);
+        return order;
+    }
+
+    /** The driver assigned to the older-form order, or null. */
+    synchronized CityDriverInfo intercityDriverOf(CityOrderInfo.CityOrder order) {
+        return intercityOrderDrivers.get(order.getOrderid());
     }
 }

@@ -1,8 +1,8 @@
 // Replacement for the app's backend, which can't be had: the HTTP side (ad, update list, web files,
-// the passenger's picture upload, the city API with the intercity carpool, the invoice API, the
-// taxi and intercity fare payments, and the control calls that play the drivers' side by pushing
-// socket messages or taking an intercity order, and the passenger's phone by reading the SMS code
-// sent to it).
+// the passenger's picture upload, the city API with the intercity carpool, the older intercity
+// form's line API, the invoice API, the taxi and both intercity forms' fare payments, and the
+// control calls that play the drivers' side by pushing socket messages or taking an intercity
+// order of either form, and the passenger's phone by reading the SMS code sent to it).
 package backend;
 
 import com.google.gson.Gson;
@@ -19,6 +19,8 @@ import com.torsaza.passenger.model.response.AcrossCityOrderListResponse;
 import com.torsaza.passenger.model.response.AcrossCityVoucherResopnse;
 import com.torsaza.passenger.model.response.CityCarOrder;
 import com.torsaza.passenger.model.response.CityCarOrderResponse;
+import com.torsaza.passenger.model.response.CityLinesEndResponse;
+import com.torsaza.passenger.model.response.CityLinesResponse;
 import com.torsaza.passenger.model.response.CityMainLineResponse;
 import com.torsaza.passenger.model.response.CityMarkersResponse;
 import com.torsaza.passenger.model.response.CityOrderInfo;
@@ -123,10 +125,16 @@ class WebRoutes {
         } else if (path.equals("/city/") && "POST".equals(method) && "payapi".equals(query.get("xtarget"))
                 && "cityapp".equals(query.get("type"))) {
             cityPay(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
+        } else if (path.equals("/intercity/api/") && "POST".equals(method)) {
+            intercityApi(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
+        } else if (path.equals("/intercity/api/pay.php") && "POST".equals(method)) {
+            intercityPay(ex, parseForm(new String(readAll(ex.getRequestBody()), "UTF-8")));
         } else if (path.equals("/control/push") && "POST".equals(method)) {
             controlPush(ex);
         } else if (path.equals("/control/city2dispatch") && "POST".equals(method)) {
             controlCity2Dispatch(ex);
+        } else if (path.equals("/control/citydispatch") && "POST".equals(method)) {
+            controlCityDispatch(ex);
         } else if (path.equals("/control/sms") && "GET".equals(method)) {
             controlSms(ex);
         } else {
@@ -553,6 +561,46 @@ class WebRoutes {
         return resp;
     }
 
+    /**
+     * The older intercity form's line API: one POST path, told apart by the form field type. Type
+     * citylinestartinfo: the lines' distinct starts; citylineendinfo: the lines from start_adcode.
+     */
+    private void intercityApi(HttpExchange ex, Map<String, String> form) throws IOException {
+        String type = form.get("type");
+        ResponseBase resp;
+        if ("citylinestartinfo".equals(type)) {
+            List<CityLinesResponse.CityLine> starts = new ArrayList<CityLinesResponse.CityLine>();
+            List<String> seen = new ArrayList<String>();
+            for (CityLinesEndResponse.CityLine line : backend.store.intercityLines()) {
+                if (!seen.contains(line.getStart_adcode())) {
+                    seen.add(line.getStart_adcode());
+                    CityLinesResponse.CityLine start = new CityLinesResponse.CityLine();
+                    start.setStart_adcode(line.getStart_adcode());
+                    start.setStart_address(line.getStart_address());
+                    starts.add(start);
+                }
+            }
+            CityLinesResponse lines = new CityLinesResponse();
+            lines.setLinelist(starts);
+            resp = status(lines, 1, "获取成功");
+        } else if ("citylineendinfo".equals(type)) {
+            List<CityLinesEndResponse.CityLine> ends = new ArrayList<CityLinesEndResponse.CityLine>();
+            for (CityLinesEndResponse.CityLine line : backend.store.intercityLines()) {
+                if (line.getStart_adcode().equals(form.get("start_adcode"))) {
+                    ends.add(line);
+                }
+            }
+            CityLinesEndResponse lines = new CityLinesEndResponse();
+            lines.setLinelist(ends);
+            resp = ends.isEmpty() ? status(lines, 0, "暂无线路") : status(lines, 1, "获取成功");
+        } else {
+            System.err.println("backend: unknown intercity API type '" + type + "'");
+            send(ex, 404, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"unknown type\"}");
+            return;
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+    }
+
     /** The invoice API: one POST path, told apart by the form field type; result 0 is success. */
     private void invoice(HttpExchange ex, Map<String, String> form) throws IOException {
         String type = form.get("type");
@@ -661,25 +709,8 @@ class WebRoutes {
                 backend.store.paid(p, trip, voucher);
                 resp.setStatus(2);
                 resp.setMsg("支付成功");
-            } else if ("alipay".equals(req.getEnews())) {
-                resp.setStatus(1);
-                resp.setResponseData("out_trade_no=" + trip.getOrdersn() + "&total_amount=" + due
-                        + "&subject=" + URLEncoder.encode("车费", "UTF-8"));
-            } else if ("wxpay".equals(req.getEnews())) {
-                // No merchant account stands behind this server, so appid, partnerid and sign are empty.
-                Map<String, String> order = new LinkedHashMap<String, String>();
-                order.put("appid", "");
-                order.put("partnerid", "");
-                order.put("prepayid", "wx" + trip.getOrdersn());
-                order.put("package", "Sign=WXPay");
-                order.put("noncestr", Long.toHexString(new SecureRandom().nextLong()));
-                order.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                order.put("sign", "");
-                resp.setStatus(1);
-                resp.setResponseData(GSON.toJson(order));
             } else {
-                resp.setStatus(0);
-                resp.setMsg("不支持的支付方式");
+                sdkOrder(resp, req.getEnews(), trip.getOrdersn(), due);
             }
         }
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
@@ -721,28 +752,66 @@ class WebRoutes {
                 backend.store.cityPaid(p, order, voucher);
                 resp.setStatus(2);
                 resp.setMsg("支付成功");
-            } else if ("alipay".equals(req.getEnews())) {
-                resp.setStatus(1);
-                resp.setResponseData("out_trade_no=" + order.getOrdersn() + "&total_amount=" + due
-                        + "&subject=" + URLEncoder.encode("车费", "UTF-8"));
-            } else if ("wxpay".equals(req.getEnews())) {
-                // No merchant account stands behind this server, so appid, partnerid and sign are empty.
-                Map<String, String> wx = new LinkedHashMap<String, String>();
-                wx.put("appid", "");
-                wx.put("partnerid", "");
-                wx.put("prepayid", "wx" + order.getOrdersn());
-                wx.put("package", "Sign=WXPay");
-                wx.put("noncestr", Long.toHexString(new SecureRandom().nextLong()));
-                wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                wx.put("sign", "");
-                resp.setStatus(1);
-                resp.setResponseData(GSON.toJson(wx));
             } else {
-                resp.setStatus(0);
-                resp.setMsg("不支持的支付方式");
+                sdkOrder(resp, req.getEnews(), order.getOrdersn(), due);
             }
         }
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+    }
+
+    /**
+     * An older-form intercity order's fare, without vouchers, once a driver has it: status 1 with
+     * the order for the chosen payment SDK, as taxiPay gives it.
+     */
+    private void intercityPay(HttpExchange ex, Map<String, String> form) throws Exception {
+        String info = form.get("info");
+        PayRequest req = info == null ? null
+                : (PayRequest) Des4Utils.decode2Object(URLDecoder.decode(info, "UTF-8"), PayRequest.class);
+        CityOrderInfo.CityOrder order = req == null || req.getOrderid() == null ? null
+                : backend.store.intercityOrder(req.getOrderid());
+        PayInfoResponse resp = new PayInfoResponse();
+        String passengerid = req == null ? null : req.getPassengerid();
+        if (order == null || (passengerid != null && !passengerid.equals(order.getPassengerid()))) {
+            resp.setStatus(0);
+            resp.setMsg("订单不存在");
+        } else if (order.getPaytype() != 0) {
+            resp.setStatus(2);
+            resp.setMsg("订单已支付");
+        } else if (order.getStatus() == -1) {
+            resp.setStatus(0);
+            resp.setMsg("订单已取消");
+        } else if (order.getStatus() < 2) {
+            resp.setStatus(0);
+            resp.setMsg("司机尚未接单");
+        } else {
+            sdkOrder(resp, req.getEnews(), order.getOrdersn(), MoneyUtil.formatDouble1(order.getMoney()));
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
+    }
+
+    /** Status 1 with the order for the payment SDK that enews names (alipay or wxpay); else status 0. */
+    private static void sdkOrder(PayInfoResponse resp, String enews, String ordersn, double due)
+            throws UnsupportedEncodingException {
+        if ("alipay".equals(enews)) {
+            resp.setStatus(1);
+            resp.setResponseData("out_trade_no=" + ordersn + "&total_amount=" + due
+                    + "&subject=" + URLEncoder.encode("车费", "UTF-8"));
+        } else if ("wxpay".equals(enews)) {
+            // No merchant account stands behind this server, so appid, partnerid and sign are empty.
+            Map<String, String> order = new LinkedHashMap<String, String>();
+            order.put("appid", "");
+            order.put("partnerid", "");
+            order.put("prepayid", "wx" + ordersn);
+            order.put("package", "Sign=WXPay");
+            order.put("noncestr", Long.toHexString(new SecureRandom().nextLong()));
+            order.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            order.put("sign", "");
+            resp.setStatus(1);
+            resp.setResponseData(GSON.toJson(order));
+        } else {
+            resp.setStatus(0);
+            resp.setMsg("不支持的支付方式");
+        }
     }
 
     private static ResultBaseResponse result(ResultBaseResponse resp, int result, String message) {
@@ -775,6 +844,21 @@ class WebRoutes {
             return;
         }
         int n = backend.pushToAll("city2dispatchorder", Des4Utils.encodeData("{\"status\":1,\"msg\":\"已为您派车\"}"));
+        send(ex, 200, "application/json; charset=utf-8", "{\"status\":1,\"pushed\":" + n + "}");
+    }
+
+    /**
+     * Form field phone: the seed's first intercity driver takes the phone's older-form order that
+     * awaits one (status 2), and every open socket hears citychauffeuroperorder.
+     */
+    private void controlCityDispatch(HttpExchange ex) throws Exception {
+        Map<String, String> form = parseForm(new String(readAll(ex.getRequestBody()), "UTF-8"));
+        if (backend.store.dispatchIntercityOrder(form.get("phone")) == null) {
+            send(ex, 404, "application/json; charset=utf-8", "{\"status\":0,\"msg\":\"no order to dispatch\"}");
+            return;
+        }
+        String accepted = Des4Utils.encodeData("{\"status\":1,\"msg\":\"司机已接单\"}");
+        int n = backend.pushToAll("citychauffeuroperorder", accepted);
         send(ex, 200, "application/json; charset=utf-8", "{\"status\":1,\"pushed\":" + n + "}");
     }
 

@@ -172,7 +172,7 @@ public class CallCarTest {
         assertTrue(shows(screen, text));
     }
 
-    private static boolean shows(Activity screen, String text) {
+    static boolean shows(Activity screen, String text) {
         ArrayList<View> views = new ArrayList<View>();
         screen.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : views) {

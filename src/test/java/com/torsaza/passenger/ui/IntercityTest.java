@@ -93,7 +93,7 @@ public class IntercityTest {
         ((WheelView) seats.findViewById(R.id.wheel)).setItems(Arrays.asList("1人", "2人", "3人", "4人"), 1);
         seats.findViewById(R.id.ok).performClick();
         Start.run(100);
-        assertTrue(shows(order, "150.0"));
+        assertTrue(CallCarTest.shows(order, "150.0"));
         UserLoginActivityTest.clickText(order.getWindow().getDecorView(), "确认下单");
         View pay = order.findViewById(R.id.paybt);
         for (int i = 0; i < 100 && !pay.isShown(); i++) {
@@ -102,17 +102,17 @@ public class IntercityTest {
         assertTrue(pay.isShown());
 
         control("city2dispatch", "p_phone=" + PHONE);
-        for (int i = 0; i < 100 && !shows(order, "粤A88888"); i++) {
+        for (int i = 0; i < 100 && !CallCarTest.shows(order, "粤A88888"); i++) {
             Start.run(50);
         }
-        assertTrue(shows(order, "粤A88888"));
+        assertTrue(CallCarTest.shows(order, "粤A88888"));
 
         UserLoginActivityTest.clickText(order.getWindow().getDecorView(), "订单列表");
         AcrossCityOrderListActivity list = (AcrossCityOrderListActivity) Start.next(order, 1000);
-        for (int i = 0; i < 100 && !shows(list, "福田站"); i++) {
+        for (int i = 0; i < 100 && !CallCarTest.shows(list, "福田站"); i++) {
             Start.run(50);
         }
-        assertTrue(shows(list, "福田站"));
+        assertTrue(CallCarTest.shows(list, "福田站"));
         list.finish();
 
         pay.performClick();
@@ -148,7 +148,7 @@ public class IntercityTest {
     }
 
     /** Waits for the time picker the order screen opens, and picks tomorrow at that hour. */
-    private static void chooseTime(int hour) throws Exception {
+    static void chooseTime(int hour) throws Exception {
         Dialog picker = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 100 && !(picker instanceof AlertDialog && picker.isShowing()); i++) {
             Start.run(50);
@@ -189,19 +189,8 @@ public class IntercityTest {
         throw new AssertionError("no item " + text);
     }
 
-    private static boolean shows(android.app.Activity screen, String text) {
-        ArrayList<View> views = new ArrayList<View>();
-        screen.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : views) {
-            if (view.isShown()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** A control call of the backend replacement, as the dispatcher's side. */
-    private static void control(String call, String form) throws Exception {
+    static void control(String call, String form) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("passenger.http.base")
                 + "control/" + call).openConnection();
         http.setDoOutput(true);

@@ -28,9 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -214,12 +211,6 @@ public class RouteActivityTest {
 
     /** Plays the drivers' side: the server pushes {type, info} to the app. */
     static void push(String type, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("passenger.http.base")
-                + "control/push").openConnection();
-        http.setDoOutput(true);
-        OutputStream out = http.getOutputStream();
-        out.write(("type=" + type + "&info=" + URLEncoder.encode(json, "UTF-8")).getBytes("UTF-8"));
-        out.close();
-        assertEquals(200, http.getResponseCode());
+        IntercityTest.control("push", "type=" + type + "&info=" + URLEncoder.encode(json, "UTF-8"));
     }
 }
