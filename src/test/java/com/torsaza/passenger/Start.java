@@ -9,9 +9,11 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
+import com.torsaza.passenger.ui.GuideActivity;
 import com.torsaza.passenger.ui.MainActivity;
 
 import org.junit.Test;
@@ -33,8 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs the app in Robolectric from the manifest's launcher, with the backend
  * replacement (stubs/server) up on the ports the settings point at. It plays the user who grants
- * the permissions the splash asks for, follows each screen the app opens until the main screen,
- * opens its drawer, and saves a PNG of each under target/screens/.
+ * the permissions the splash asks for, follows each screen the app opens until the main screen
+ * (paging through the first run's guide), opens its drawer, and saves a PNG of each under
+ * target/screens/.
  *
  * Run it with: mvn -B test -Dtest=Start
  */
@@ -51,6 +54,9 @@ public class Start {
             while (!(screen instanceof MainActivity)) {
                 run(1500);
                 save(screen, ++shot);
+                if (screen instanceof GuideActivity) {
+                    throughGuide(screen);
+                }
                 screen = next(screen, 15000);
             }
             run(500);
@@ -75,6 +81,20 @@ public class Start {
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
+    }
+
+    /**
+     * Plays the user on the first run's guide: pages to its last page and taps it.
+     */
+    public static void throughGuide(Activity guide) throws Exception {
+        ViewPager pager = guide.findViewById(R.id.container);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        run(300);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).findViewById(R.id.start_experience).getVisibility() == View.VISIBLE) {
+                pager.getChildAt(i).performClick();
+            }
+        }
     }
 
     /**

@@ -1,13 +1,16 @@
 package com.torsaza.passenger;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.orhanobut.hawk.Hawk;
 import com.torsaza.passenger.base.BaseApplication;
 import com.torsaza.passenger.model.response.Passengerinfo;
+import com.torsaza.passenger.ui.GuideActivity;
 import com.torsaza.passenger.ui.MainActivity;
 import com.torsaza.passenger.ui.StartAcivity;
 import com.torsaza.passenger.ui.WalletActivity;
@@ -40,7 +43,7 @@ public class StartTest {
     }
 
     @Test
-    public void theSplashCountsDownTheAdThenTheMainScreenOpensAndAMenuItemOpensItsScreen() throws Exception {
+    public void aFirstRunCountsDownTheAdThenPagesThroughTheGuideToTheMainScreenWhoseMenuOpensItsScreens() throws Exception {
         Activity splash = Start.launch();
         assertTrue(splash instanceof StartAcivity);
         TextView countdown = splash.findViewById(R.id.jump);
@@ -50,7 +53,12 @@ public class StartTest {
         assertEquals(View.VISIBLE, countdown.getVisibility());
         assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("[12]s"));
 
-        Activity main = Start.next(splash, 10000);
+        Activity guide = Start.next(splash, 10000);
+        assertTrue(guide instanceof GuideActivity);
+        assertEquals(4, ((ViewPager) guide.findViewById(R.id.container)).getAdapter().getCount());
+        assertEquals(4, ((ViewGroup) guide.findViewById(R.id.indicator)).getChildCount());
+        Start.throughGuide(guide);
+        Activity main = Start.next(guide, 1000);
         assertTrue(main instanceof MainActivity);
         main.findViewById(R.id.user_avatar).performClick();
         RecyclerView menu = main.findViewById(R.id.menu_list);
@@ -62,11 +70,13 @@ public class StartTest {
     }
 
     @Test
-    public void theWalletOfAStoredPassengerShowsTheirVouchersFromTheServer() throws Exception {
+    public void theNextRunGoesStraightToTheMainScreenWhereAStoredPassengersWalletShowsTheirVouchers() throws Exception {
+        Hawk.put("is_first", false);
         Passengerinfo passenger = new Passengerinfo();
         passenger.setPassengerid("1001");
         ((BaseApplication) RuntimeEnvironment.getApplication()).saveObject(passenger, "shencheuser_info");
         Activity main = Start.next(Start.launch(), 10000);
+        assertTrue(main instanceof MainActivity);
         Start.run(500);
         RecyclerView menu = main.findViewById(R.id.menu_list);
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.ViewTarget;
+import com.orhanobut.hawk.Hawk;
 import com.torsaza.passenger.R;
 import com.torsaza.passenger.databinding.ActivityStartBinding;
 import com.torsaza.passenger.model.request.AdMode;
@@ -51,7 +52,7 @@ public class StartAcivity extends BaseActivity {
 
     Timer timer = new Timer();
 
-    // Counts down the ad duration once per second and opens the main screen at zero
+    // Counts down the ad duration once per second and opens the next screen at zero
     TimerTask task = new TimerTask() {
         @Override
         public void run() {
@@ -59,7 +60,7 @@ public class StartAcivity extends BaseActivity {
             // The main screen opens about 2 seconds after the ad appears.
             time--;
             if(time == 0){
-                Intent intent = new Intent(StartAcivity.this, MainActivity.class);
+                Intent intent = new Intent(StartAcivity.this, nextScreen());
                 StartAcivity.this.startActivity(intent);
                 task.cancel();
                 finish();
@@ -167,7 +168,7 @@ public class StartAcivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        // Returning from the ad page goes straight to the main screen
+        // Returning from the ad page goes straight on to the next screen
         if(bol){
             jump2Main();
         }
@@ -176,16 +177,24 @@ public class StartAcivity extends BaseActivity {
 
 
     public void jump2Main(){
-        // Finishing after starting the main screen removes the splash from the back stack, so Back
+        // Finishing after starting the next screen removes the splash from the back stack, so Back
         // won't return to it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(StartAcivity.this, MainActivity.class);
+                Intent intent = new Intent(StartAcivity.this, nextScreen());
                 startActivity(intent);
                 finish();
             }
         }, 200);
+    }
+
+    /**
+     * The guide on the first run, until its last page marks it seen ("is_first"), then the main
+     * screen.
+     */
+    private Class<?> nextScreen() {
+        return Hawk.get("is_first", true) ? GuideActivity.class : MainActivity.class;
     }
 
 }
