@@ -214,15 +214,12 @@ class WebRoutes {
         }
         ResponseBase resp = new ResponseBase();
         if (p == null) {
-            resp.setStatus(0);
-            resp.setMsg("用户不存在");
+            status(resp, 0, "用户不存在");
         } else if (picture == null || picture.length == 0) {
-            resp.setStatus(0);
-            resp.setMsg("图片为空");
+            status(resp, 0, "图片为空");
         } else {
             backend.store.setPicture(p, picture, origin(ex) + "/files/userpic/" + p.passengerid + ".jpg");
-            resp.setStatus(1);
-            resp.setMsg("上传成功");
+            status(resp, 1, "上传成功");
         }
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(resp));
     }
@@ -680,17 +677,13 @@ class WebRoutes {
         VoucherResopnse.VoucherinfoBean voucher = p == null ? null : backend.store.voucher(p, req.getVoucherid());
         PayInfoResponse resp = new PayInfoResponse();
         if (trip == null || !backend.store.tripsOf(p.passengerid).contains(trip)) {
-            resp.setStatus(0);
-            resp.setMsg("订单不存在");
+            status(resp, 0, "订单不存在");
         } else if (trip.getOrderstatus() == 4) {
-            resp.setStatus(2);
-            resp.setMsg("订单已支付");
+            status(resp, 2, "订单已支付");
         } else if (trip.getOrderstatus() != 3) {
-            resp.setStatus(0);
-            resp.setMsg("行程尚未结束");
+            status(resp, 0, "行程尚未结束");
         } else if (req.getVoucherid() != 0 && voucher == null) {
-            resp.setStatus(0);
-            resp.setMsg("代金券不可用");
+            status(resp, 0, "代金券不可用");
         } else {
             double extras = trip.getThankmoney() + trip.getPassloadmoney() + trip.getParkmoney() + trip.getOthermoney();
             double due = trip.getMoney() + extras;
@@ -707,8 +700,7 @@ class WebRoutes {
             due = MoneyUtil.formatDouble1(due);
             if (due <= 0) {
                 backend.store.paid(p, trip, voucher);
-                resp.setStatus(2);
-                resp.setMsg("支付成功");
+                status(resp, 2, "支付成功");
             } else {
                 sdkOrder(resp, req.getEnews(), trip.getOrdersn(), due);
             }
@@ -731,17 +723,13 @@ class WebRoutes {
                 : backend.store.cityVoucher(p, req.getVoucheruserid());
         PayInfoResponse resp = new PayInfoResponse();
         if (p == null || (req.getPassengerid() != null && !req.getPassengerid().equals(p.passengerid))) {
-            resp.setStatus(0);
-            resp.setMsg("订单不存在");
+            status(resp, 0, "订单不存在");
         } else if (order.getPaytype() != 0) {
-            resp.setStatus(2);
-            resp.setMsg("订单已支付");
+            status(resp, 2, "订单已支付");
         } else if (order.getStatus() == -1) {
-            resp.setStatus(0);
-            resp.setMsg("订单已取消");
+            status(resp, 0, "订单已取消");
         } else if (req.getVoucheruserid() != 0 && voucher == null) {
-            resp.setStatus(0);
-            resp.setMsg("代金券不可用");
+            status(resp, 0, "代金券不可用");
         } else {
             double due = order.getMoney() - order.getDiscountmoney();
             if (voucher != null) {
@@ -750,8 +738,7 @@ class WebRoutes {
             due = MoneyUtil.formatDouble1(due);
             if (due <= 0) {
                 backend.store.cityPaid(p, order, voucher);
-                resp.setStatus(2);
-                resp.setMsg("支付成功");
+                status(resp, 2, "支付成功");
             } else {
                 sdkOrder(resp, req.getEnews(), order.getOrdersn(), due);
             }
@@ -772,17 +759,13 @@ class WebRoutes {
         PayInfoResponse resp = new PayInfoResponse();
         String passengerid = req == null ? null : req.getPassengerid();
         if (order == null || (passengerid != null && !passengerid.equals(order.getPassengerid()))) {
-            resp.setStatus(0);
-            resp.setMsg("订单不存在");
+            status(resp, 0, "订单不存在");
         } else if (order.getPaytype() != 0) {
-            resp.setStatus(2);
-            resp.setMsg("订单已支付");
+            status(resp, 2, "订单已支付");
         } else if (order.getStatus() == -1) {
-            resp.setStatus(0);
-            resp.setMsg("订单已取消");
+            status(resp, 0, "订单已取消");
         } else if (order.getStatus() < 2) {
-            resp.setStatus(0);
-            resp.setMsg("司机尚未接单");
+            status(resp, 0, "司机尚未接单");
         } else {
             sdkOrder(resp, req.getEnews(), order.getOrdersn(), MoneyUtil.formatDouble1(order.getMoney()));
         }
@@ -809,8 +792,7 @@ class WebRoutes {
             resp.setStatus(1);
             resp.setResponseData(GSON.toJson(order));
         } else {
-            resp.setStatus(0);
-            resp.setMsg("不支持的支付方式");
+            status(resp, 0, "不支持的支付方式");
         }
     }
 

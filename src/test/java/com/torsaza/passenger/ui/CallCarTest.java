@@ -4,21 +4,20 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.ConnectivityManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.torsaza.passenger.BackendUp;
 import com.torsaza.passenger.R;
 import com.torsaza.passenger.Start;
 import com.torsaza.passenger.databinding.ContentMainBinding;
 import com.torsaza.passenger.model.LocationViewMode;
 import com.torsaza.passenger.model.response.Passengerinfo;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import backend.Backend;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,18 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CallCarTest {
 
-    private Backend backend;
-
-    @Before
-    public void up() throws Exception {
-        backend = Backend.startFromSettings();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    @After
-    public void down() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendUp backend = new BackendUp();
 
     @Test
     public void theFastCarIsCalledAtItsPriceTakenByADriverAndCancelledOnTheServer() throws Exception {

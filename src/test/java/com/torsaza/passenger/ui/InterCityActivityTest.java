@@ -3,30 +3,26 @@ package com.torsaza.passenger.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 
+import com.torsaza.passenger.BackendUp;
 import com.torsaza.passenger.R;
 import com.torsaza.passenger.Start;
 import com.torsaza.passenger.model.LocationViewMode;
 import com.torsaza.passenger.wheelview.WheelView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,18 +35,8 @@ public class InterCityActivityTest {
 
     private static final String PHONE = "13812345678";
 
-    private Backend backend;
-
-    @Before
-    public void up() throws Exception {
-        backend = Backend.startFromSettings();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    @After
-    public void down() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendUp backend = new BackendUp();
 
     @Test
     public void aCallOnALineIsTakenByADriverAndListed() throws Exception {

@@ -2,7 +2,6 @@ package com.torsaza.passenger.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,18 +11,17 @@ import android.widget.NumberPicker;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.torsaza.passenger.BackendUp;
 import com.torsaza.passenger.R;
 import com.torsaza.passenger.Start;
 import com.torsaza.passenger.model.CityCarModel;
 import com.torsaza.passenger.wheelview.WheelView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,8 +33,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.Backend;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,18 +41,8 @@ public class IntercityTest {
 
     private static final String PHONE = "13812345678";
 
-    private Backend backend;
-
-    @Before
-    public void up() throws Exception {
-        backend = Backend.startFromSettings();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    @After
-    public void down() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendUp backend = new BackendUp();
 
     @Test
     public void twoSeatsOnALineAreOrderedHeldListedDispatchedAndPaymentEndsUnpaid() throws Exception {

@@ -1,30 +1,25 @@
 package com.torsaza.passenger.ui;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.torsaza.passenger.BackendUp;
 import com.torsaza.passenger.R;
 import com.torsaza.passenger.Start;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-
-import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,18 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceActivityTest {
 
-    private Backend backend;
-
-    @Before
-    public void up() throws Exception {
-        backend = Backend.startFromSettings();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    @After
-    public void down() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendUp backend = new BackendUp();
 
     @Test
     public void bothFinishedTripsMakeAnInvoiceOfTheirSumThatTheHistoryShowsAndCancels() throws Exception {
@@ -56,10 +41,7 @@ public class InvoiceActivityTest {
 
         UserLoginActivityTest.clickText(invoice.getWindow().getDecorView(), "下一步");
         InvoiceMakeActivity make = (InvoiceMakeActivity) Start.next(invoice, 1000);
-        make.findViewById(R.id.titletype_02).performClick();
-        make.binding.title.setText("王先生");
-        ((EditText) make.findViewById(R.id.email)).setText("wang@example.com");
-        make.findViewById(R.id.commit).performClick();
+        commit(make, "wang@example.com");
         for (int i = 0; i < 100 && !make.isFinishing(); i++) {
             Start.run(50);
         }
@@ -92,10 +74,7 @@ public class InvoiceActivityTest {
         assertEquals("30.3", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
         UserLoginActivityTest.clickText(invoice.getWindow().getDecorView(), "下一步");
         InvoiceMakeActivity make = (InvoiceMakeActivity) Start.next(invoice, 1000);
-        make.findViewById(R.id.titletype_02).performClick();
-        make.binding.title.setText("王先生");
-        ((EditText) make.findViewById(R.id.email)).setText("wang@example");
-        make.findViewById(R.id.commit).performClick();
+        commit(make, "wang@example");
         Start.run(500);
         assertEquals("请输入正确的邮箱地址!", ShadowToast.getTextOfLatestToast());
         assertFalse(make.isFinishing());
@@ -112,6 +91,14 @@ public class InvoiceActivityTest {
         waitFor(invoice, "西湖文化广场");
         assertEquals(2, ((RecyclerView) invoice.findViewById(R.id.list)).getAdapter().getItemCount());
         return invoice;
+    }
+
+    /** A personal e-invoice for 王先生 to this address. */
+    private static void commit(InvoiceMakeActivity make, String email) {
+        make.findViewById(R.id.titletype_02).performClick();
+        make.binding.title.setText("王先生");
+        ((EditText) make.findViewById(R.id.email)).setText(email);
+        make.findViewById(R.id.commit).performClick();
     }
 
     /** The list row that shows the text, once it does. */

@@ -2,8 +2,6 @@ package com.torsaza.passenger.ui;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -12,18 +10,17 @@ import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.torsaza.passenger.BackendUp;
 import com.torsaza.passenger.R;
 import com.torsaza.passenger.RxBus.RxBus;
 import com.torsaza.passenger.Start;
 import com.torsaza.passenger.model.response.VoucherResopnse;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,8 +29,6 @@ import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,18 +41,8 @@ public class RouteActivityTest {
     /** The seed's trips of passenger 1001 in list order: booked, two unpaid, two finished. */
     private static final int BOOKED = 0, UNPAID_SMALL = 1, UNPAID = 2, FINISHED = 4;
 
-    private Backend backend;
-
-    @Before
-    public void up() throws Exception {
-        backend = Backend.startFromSettings();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    @After
-    public void down() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendUp backend = new BackendUp();
 
     @Test
     public void aFinishedTripShowsItsTrackAndTakesARatingTheServerKeeps() throws Exception {
