@@ -57,7 +57,7 @@ public class StartAcivity extends BaseActivity {
         @Override
         public void run() {
             // The first run is immediate (delay 0), so a duration of 3 ticks to 2, then 1, then 0.
-            // The main screen opens about 2 seconds after the ad appears.
+            // The next screen opens about 2 seconds after the ad appears.
             time--;
             if(time == 0){
                 Intent intent = new Intent(StartAcivity.this, nextScreen());
