@@ -44,6 +44,7 @@ public class InvoiceRouterAdapter extends BaseAdapter<InvoiceRoute> {
     }
 
     public void setState(boolean bol) {
+        map.clear();
         for (int i = 0; i < data.size(); i++) {
             map.put(i, bol);
         }

@@ -131,8 +131,7 @@ public class InvoiceActivity extends BaseActivity {
                 // screen.
                 if (resopnse.getResult() == 0) {
                     adapter.setData(resopnse.getData());
-                    adapter.setState(false);
-                    adapter.notifyDataSetChanged();
+                    adapter.all(false);
 
                 }
             }

@@ -78,7 +78,8 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     private static final int DESTINATION = 101;
 
     /**
-     * The screens of the drawer's menu, in the order of its items.
+     * The screens of the drawer's menu, in the order of its items. The trips and the invoices ask
+     * for the stored passenger's own, so a user who is not logged in logs in first.
      */
     private static final Class[] MENU_SCREENS = {RouteActivity.class, WalletActivity.class,
             InvoiceActivity.class, SettingActivity.class};
@@ -145,7 +146,12 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
             @Override
             public void onClick(int position, String itemName) {
                 binding.drawerLayout.closeDrawer(GravityCompat.START);
-                startActivity(new Intent(MainActivity.this, MENU_SCREENS[position]));
+                Class screen = MENU_SCREENS[position];
+                if ((screen == RouteActivity.class || screen == InvoiceActivity.class)
+                        && application.readObject("shencheuser_info") == null) {
+                    screen = UserLoginActivity.class;
+                }
+                startActivity(new Intent(MainActivity.this, screen));
             }
         });
         binding.menuList.setLayoutManager(new LinearLayoutManager(this));

@@ -33,11 +33,13 @@ public class InvoiceActivityTest {
     public final BackendUp backend = new BackendUp();
 
     @Test
-    public void bothFinishedTripsMakeAnInvoiceOfTheirSumThatTheHistoryShowsAndCancels() throws Exception {
+    public void anInvoiceOfOneTripLeavesTheOtherToTickAloneAndTheHistoryShowsAndCancelsIt() throws Exception {
         InvoiceActivity invoice = open();
         RecyclerView list = (RecyclerView) invoice.findViewById(R.id.list);
-        invoice.findViewById(R.id.cbAll).performClick();
-        assertEquals("42.8", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
+        // Each row fills the list's width.
+        assertEquals(list.getWidth(), list.getChildAt(1).getWidth());
+        list.getChildAt(1).findViewById(R.id.cb).performClick();
+        assertEquals("12.5", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
 
         UserLoginActivityTest.clickText(invoice.getWindow().getDecorView(), "下一步");
         InvoiceMakeActivity make = (InvoiceMakeActivity) Start.next(invoice, 1000);
@@ -47,20 +49,33 @@ public class InvoiceActivityTest {
         }
         assertEquals("申请成功，等待开票", ShadowToast.getTextOfLatestToast());
         invoice.onResume();
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 1; i++) {
             Start.run(50);
         }
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemCount());
+        Start.run(100);
+        assertEquals("0.0", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.cb).performClick();
+        assertEquals("30.3", ((TextView) invoice.findViewById(R.id.money)).getText().toString());
+        UserLoginActivityTest.clickText(invoice.getWindow().getDecorView(), "下一步");
+        assertEquals("taxi_3002", shadowOf(invoice).getNextStartedActivity().getStringExtra("orderids"));
 
         invoice.findViewById(R.id.invoiceHistory).performClick();
         InvoiceHistoryActivity history = (InvoiceHistoryActivity) Start.next(invoice, 1000);
         View row = waitFor(history, "待开票");
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.list)).getAdapter().getItemCount());
-        texts(row, "王先生", "42.8", "电子发票", "个人");
+        texts(row, "王先生", "12.5", "电子发票", "个人");
         // The item layout keeps its cancel button (作废) gone whatever the status.
         ((ViewGroup) row).getChildAt(1).performClick();
         waitFor(history, "已作废");
         assertEquals("已作废", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUserWhoIsNotLoggedInLogsInFirst() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RecyclerView) main.findViewById(R.id.menu_list)).getChildAt(2).performClick();
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -160,6 +160,7 @@ public class RouteActivityTest {
             Start.run(50);
         }
         assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
         return trips;
     }
 
