@@ -63,6 +63,8 @@ class Store {
         List<CityCommend> startcommend;
         List<SubLine> sublines;
         CityPriceInfoResponse.CityPrice price;
+        /** Kilometres around its pick-up points within which the line is listed for a start. */
+        double radius;
     }
 
     /** A destination of a line (end_alias is its name): drop-off fences and recommended drop-off points. */
@@ -445,11 +447,11 @@ class Store {
         return trip;
     }
 
-    /** The lines with a pick-up fence around the point. */
+    /** The lines with a pick-up fence around the point, or a pick-up point within their radius of it. */
     synchronized List<CityLine> cityLinesFrom(double[] lnglat) {
         List<CityLine> out = new ArrayList<CityLine>();
         for (CityLine line : seed.cityLines) {
-            if (startsAt(line, lnglat)) {
+            if (startsAt(line, lnglat) || near(line, lnglat)) {
                 out.add(line);
             }
         }
@@ -487,6 +489,21 @@ class Store {
     static boolean startsAt(CityLine line, double[] lnglat) {
         for (CityStartPenInfo pen : line.startpens == null ? new ArrayList<CityStartPenInfo>() : line.startpens) {
             if (inside(pen.getEmarkers(), lnglat)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when one of the line's pick-up points lies within its radius of the point. */
+    static boolean near(CityLine line, double[] lnglat) {
+        for (CityCommend point : line.startcommend == null || lnglat == null ? new ArrayList<CityCommend>() : line.startcommend) {
+            double dLat = Math.toRadians(lnglat[1] - point.getLat());
+            double dLng = Math.toRadians(lnglat[0] - point.getLng());
+            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(point.getLat()))
+                    * Math.cos(Math.toRadians(lnglat[1])) * Math.pow(Math.sin(dLng / 2), 2);
+            // Haversine distance on a sphere of the earth's mean radius, 6371 km.
+            if (2 * 6371 * Math.asin(Math.sqrt(h)) < line.radius) {
                 return true;
             }
         }

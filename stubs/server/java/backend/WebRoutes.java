@@ -384,7 +384,7 @@ class WebRoutes {
         order.setCartype(cartype);
         order.setPeoplenum(people);
         order.setMoney(fare(price, cartype, people));
-        order.setDiscountmoney(0);
+        order.setDiscountmoney(discount(line.price.getLinediscount(), cartype, people));
         order.setStart_lnglat(form.get("start_lnglat"));
         order.setStart_address(form.get("start_address"));
         order.setEnd_lnglat(form.get("end_lnglat"));
@@ -495,6 +495,22 @@ class WebRoutes {
         }
         return new double[] {price.getMoney71(), price.getMoney72(), price.getMoney73(), price.getMoney74(),
                 price.getMoney75()}[people - 1];
+    }
+
+    /**
+     * The line discount as the order screen reckons it: "people" once a rider, or for each of the
+     * 4 or 6 seats of a charter; "order" once; none for another kind.
+     */
+    private static double discount(CityPriceInfoResponse.CityPrice.Linediscount discount, String cartype, int people) {
+        if (discount == null) {
+            return 0;
+        } else if ("order".equals(discount.getObj())) {
+            return discount.getMoney();
+        } else if ("people".equals(discount.getObj())) {
+            int seats = "rentmoney5".equals(cartype) ? 4 : "rentmoney7".equals(cartype) ? 6 : people;
+            return discount.getMoney() * seats;
+        }
+        return 0;
     }
 
     /**

@@ -35,6 +35,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntercityTest {
@@ -45,31 +46,10 @@ public class IntercityTest {
     public final BackendUp backend = new BackendUp();
 
     @Test
-    public void twoSeatsOnALineAreOrderedHeldListedDispatchedAndPaymentEndsUnpaid() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        UserInfoActivityTest.logIn(main, PHONE);
-        main.get().findViewById(R.id.intercity).performClick();
-        main.pause();
-        InterCityAddressActivity address = (InterCityAddressActivity) Start.next(main.get(), 1000);
-        GridView lines = (GridView) address.findViewById(R.id.gridview);
-        for (int i = 0; i < 100 && (lines.getAdapter() == null || lines.getAdapter().getCount() < 2); i++) {
-            Start.run(50);
-        }
-        pick(lines, "深圳");
-        Dialog subLines = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 100 && !subLines.isShowing(); i++) {
-            Start.run(50);
-            subLines = ShadowDialog.getLatestDialog();
-        }
-        pick((GridView) subLines.findViewById(R.id.gridview), "福田");
-
-        InterCityMapMarkerActivity map = (InterCityMapMarkerActivity) Start.next(address, 1000);
-        List<Marker> points = ((MapView) map.findViewById(R.id.mapview)).getMap().getMapScreenMarkers();
-        for (int i = 0; i < 100 && points.isEmpty(); i++) {
-            Start.run(50);
-            points = ((MapView) map.findViewById(R.id.mapview)).getMap().getMapScreenMarkers();
-        }
-        map.onMarkerClick(points.get(0));
+    public void twoSeatsOnALineAreOrderedLessItsDiscountHeldListedDispatchedAndPaymentEndsUnpaid() throws Exception {
+        InterCityAddressActivity address = openAddress();
+        InterCityMapMarkerActivity map = chooseLine(address, "深圳", "福田");
+        map.onMarkerClick(points(map).get(0));
         Start.run(100);
         UserLoginActivityTest.clickText(map.getWindow().getDecorView(), "确定下车点");
 
@@ -79,7 +59,8 @@ public class IntercityTest {
         ((WheelView) seats.findViewById(R.id.wheel)).setItems(Arrays.asList("1人", "2人", "3人", "4人"), 1);
         seats.findViewById(R.id.ok).performClick();
         Start.run(100);
-        assertTrue(CallCarTest.shows(order, "150.0"));
+        // The line takes 5 off a rider.
+        assertTrue(CallCarTest.shows(order, "140.0"));
         UserLoginActivityTest.clickText(order.getWindow().getDecorView(), "确认下单");
         View pay = order.findViewById(R.id.paybt);
         for (int i = 0; i < 100 && !pay.isShown(); i++) {
@@ -104,12 +85,28 @@ public class IntercityTest {
         pay.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.zhifubao).performClick();
-        UserLoginActivityTest.clickText(sheet.getWindow().getDecorView(), "支付150.0元");
+        UserLoginActivityTest.clickText(sheet.getWindow().getDecorView(), "支付140.0元");
         for (int i = 0; i < 100 && !"支付失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Start.run(50);
         }
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void aStartNearALineButOutsideItsFencesIsAskedForAPickUpPointThatBecomesTheStart() throws Exception {
+        InterCityAddressActivity address = openAddress();
+        InterCityMapMarkerActivity map = chooseLine(address, "珠海", "香洲");
+        List<Marker> points = points(map);
+        ArrayList<View> notice = new ArrayList<View>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(notice, "当前位置不在起点范围", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, notice.size());
+        map.onMarkerClick(points.get(0));
+        Start.run(100);
+        UserLoginActivityTest.clickText(map.getWindow().getDecorView(), "确定上车点");
+        shadowOf(address).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        Start.run(500);
+        assertTrue(CallCarTest.shows(address, "广州南站"));
     }
 
     @Test
@@ -131,6 +128,42 @@ public class IntercityTest {
         assertEquals(1, found.size());
         WalletActivityTest.clickRow(order, "乘车人数");
         assertEquals("请选择正在运营的时间范围!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Logs in and opens the intercity form from the main screen, once it lists both lines. */
+    private static InterCityAddressActivity openAddress() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInfoActivityTest.logIn(main, PHONE);
+        main.get().findViewById(R.id.intercity).performClick();
+        main.pause();
+        InterCityAddressActivity address = (InterCityAddressActivity) Start.next(main.get(), 1000);
+        GridView lines = (GridView) address.findViewById(R.id.gridview);
+        for (int i = 0; i < 100 && (lines.getAdapter() == null || lines.getAdapter().getCount() < 2); i++) {
+            Start.run(50);
+        }
+        return address;
+    }
+
+    /** Picks the line and its sub-line, which open the map of points. */
+    private static InterCityMapMarkerActivity chooseLine(InterCityAddressActivity address, String line, String subLine) throws Exception {
+        pick((GridView) address.findViewById(R.id.gridview), line);
+        Dialog subLines = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && !subLines.isShowing(); i++) {
+            Start.run(50);
+            subLines = ShadowDialog.getLatestDialog();
+        }
+        pick((GridView) subLines.findViewById(R.id.gridview), subLine);
+        return (InterCityMapMarkerActivity) Start.next(address, 1000);
+    }
+
+    /** The map's points, once it shows them. */
+    private static List<Marker> points(InterCityMapMarkerActivity map) throws Exception {
+        List<Marker> points = ((MapView) map.findViewById(R.id.mapview)).getMap().getMapScreenMarkers();
+        for (int i = 0; i < 100 && points.isEmpty(); i++) {
+            Start.run(50);
+            points = ((MapView) map.findViewById(R.id.mapview)).getMap().getMapScreenMarkers();
+        }
+        return points;
     }
 
     /** Waits for the time picker the order screen opens, and picks tomorrow at that hour. */
