@@ -1,6 +1,7 @@
 package com.torsaza.passenger;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
 import com.torsaza.passenger.base.BaseApplication;
+import com.torsaza.passenger.keepalive.DaemonService;
 import com.torsaza.passenger.model.response.Passengerinfo;
 import com.torsaza.passenger.ui.GuideActivity;
 import com.torsaza.passenger.ui.MainActivity;
@@ -18,11 +20,14 @@ import com.torsaza.passenger.ui.WalletActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -31,9 +36,14 @@ public class StartTest {
     public final BackendUp backend = new BackendUp();
 
     @Test
-    public void aFirstRunCountsDownTheAdThenPagesThroughTheGuideToTheMainScreenWhoseMenuOpensItsScreens() throws Exception {
+    public void aFirstRunStartsTheKeepAliveServiceCountsDownTheAdThenPagesThroughTheGuideToTheMainScreenWhoseMenuOpensItsScreens() throws Exception {
         Activity splash = Start.launch();
         assertTrue(splash instanceof StartAcivity);
+        Intent keepAlive = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DaemonService.class.getName(), keepAlive.getComponent().getClassName());
+        DaemonService service = Robolectric.buildService(DaemonService.class, keepAlive).create().startCommand(0, 1).get();
+        assertFalse(shadowOf(service).isForegroundStopped());
+        assertEquals("front_service", shadowOf(service).getLastForegroundNotification().getChannelId());
         TextView countdown = splash.findViewById(R.id.jump);
         for (int i = 0; i < 100 && countdown.getVisibility() != View.VISIBLE; i++) {
             Start.run(50);

@@ -1,6 +1,7 @@
 package com.torsaza.passenger.base;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -8,6 +9,7 @@ import android.os.Message;
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.torsaza.passenger.keepalive.DaemonService;
 import com.torsaza.passenger.network.SocketInterface;
 import com.torsaza.passenger.network.SocketRunable;
 import com.torsaza.passenger.utils.ToastUtil;
@@ -55,6 +57,8 @@ public class BaseApplication extends Application {
         super.onCreate();
         Hawk.init(this).build();
         Logger.addLogAdapter(new AndroidLogAdapter());
+        // Keeps the app running, with its notification, while the passenger waits for a car.
+        startService(new Intent(this, DaemonService.class));
     }
 
     public void setSocketInterface(SocketInterface socketInterface) {

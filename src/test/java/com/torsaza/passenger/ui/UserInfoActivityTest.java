@@ -4,12 +4,15 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.imnjh.imagepicker.PickerActivity;
 import com.torsaza.passenger.BackendUp;
 import com.torsaza.passenger.R;
@@ -112,6 +115,12 @@ public class UserInfoActivityTest {
         assertEquals(path, screen.binding.getData().getHeadimgurl());
         assertArrayEquals(Files.readAllBytes(Paths.get(path)), read(new URL(System.getProperty("passenger.http.base")
                 + "files/userpic/" + screen.binding.getData().getPassengerid() + ".jpg")));
+        // The photo fades from the placeholder to the picture that Glide reads from the crop file.
+        ImageView shown = (ImageView) picture;
+        for (int i = 0; i < 100 && !(shown.getDrawable() instanceof TransitionDrawable); i++) {
+            Start.run(50);
+        }
+        assertTrue(((TransitionDrawable) shown.getDrawable()).getDrawable(1) instanceof GlideDrawable);
     }
 
     /** Logs the phone in through the login screen that the main screen's picture opens. */
