@@ -78,8 +78,8 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     private static final int DESTINATION = 101;
 
     /**
-     * The screens of the drawer's menu, in the order of its items. The trips and the invoices ask
-     * for the stored passenger's own, so a user who is not logged in logs in first.
+     * The screens of the drawer's menu, in the order of its items. The trips and the invoices list
+     * the stored passenger's own, so a user who is not logged in logs in first.
      */
     private static final Class[] MENU_SCREENS = {RouteActivity.class, WalletActivity.class,
             InvoiceActivity.class, SettingActivity.class};
