@@ -98,6 +98,8 @@ public class AcrossCityVoucherAdapter extends BaseAdapter<AcrossCityVoucherResop
                         //单次使用
                         binding.lyMore.setVisibility(View.GONE);
                         binding.lyOne.setVisibility(View.VISIBLE);
+                        binding.vouchermoney.setVisibility(View.VISIBLE);
+                        binding.deductionmoney.setVisibility(View.VISIBLE);
                         if (agio == 0) {
                             binding.rate.setText("全额抵");
                         } else {
