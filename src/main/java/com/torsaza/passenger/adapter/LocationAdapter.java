@@ -40,6 +40,7 @@ public class LocationAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         final SeachItemModel bean = list.get(position);
+        ItemLocationBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.setDatabean(bean);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
