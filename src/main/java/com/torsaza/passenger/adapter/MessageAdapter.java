@@ -42,7 +42,7 @@ public class MessageAdapter extends BaseAdapter<MessageResponse.MsglistBean> {
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String url = "http://passenger-app.example/web/msg.php?info=";
+                        String url = "https://passenger-app.example/web/msg.php?info=";
 
                         if (passengerinfo != null) {
                             String orgin = "{\"rnd\":" + RandomScretKey.getSecretKey(mContext) + ",\"msguserid\":" + passengerinfo.getPassengerid() + ",\"objtype\":" + data.get(position).getObjtype() + ",\"usertype\":" + data.get(position).getUsertype() + ",\"msgid\":" + data.get(position).getMsgid() + "}";

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
-    private static final String PAGE = "http://passenger-app.example/web/msg.php?info=";
+    private static final String PAGE = "https://passenger-app.example/web/msg.php?info=";
 
     @Rule
     public final BackendUp backend = new BackendUp();
