@@ -28,9 +28,9 @@ public class RouterAdapter extends BaseAdapter<RouterInfo> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The item is inflated with no parent, so the layout_ attributes on the item root are not
-        // applied.
-        ItemRouterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_router, null, false);
+        // The item is inflated against the parent without attaching, so the layout_ attributes on
+        // the item root are applied.
+        ItemRouterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_router, parent, false);
         return new BindingViewHolder(binding);
     }
 
