@@ -41,6 +41,9 @@ public class TagAdapter extends BaseAdapter<TagMode> {
             final ItemTagBinding binding= (ItemTagBinding) holder.getmBingding();
             if(data!=null&&data.get(position)!=null)
             binding.setData(data.get(position));
+            boolean selected=data!=null&&data.get(position)!=null&&comment.contains(data.get(position).getTagname());
+            binding.commentTag.setTag(R.id.tag_id,selected?1:0);
+            binding.commentTag.setBackgroundResource(selected?R.drawable.stroke_blue_solid_grag:R.drawable.backgroud_stroke_gray_line);
             binding.commentTag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
