@@ -110,6 +110,8 @@ public class VoucherAdapter extends BaseAdapter<VoucherResopnse.VoucherinfoBean>
                     binding.vouchername.setText("");
                 if(bean.getUsedtype()!=null){
                     explain(bean.getUsedtype());
+                    binding.vouchermoney.setVisibility(View.VISIBLE);
+                    binding.deductionmoney.setVisibility(View.VISIBLE);
                     // 0 shows the single-use layout, and 1 shows the multi-use layout with the
                     // remaining money.
                     if(oneormore==0) {
