@@ -640,9 +640,9 @@ public class ActivityCallIntercityBinding extends android.databinding.ViewDataBi
                             // read citymodel.driverName
                             citymodelDriverName = citymodel.getDriverName();
                         }
-                        // Only the first char of a non-null name is kept. For example, "AB" gives
-                        // "A" followed by the literal suffix.
-                        if (citymodelDriverName != null) {
+                        // Only the first char of a non-null, non-empty name is kept. For example,
+                        // "AB" gives "A" followed by the literal suffix.
+                        if (citymodelDriverName != null && !citymodelDriverName.isEmpty()) {
                             // read citymodel.driverName.substring(0, 1)
                             citymodelDriverNameSubstringInt0Int1 = citymodelDriverName.substring(0, 1);
                         }
