@@ -343,7 +343,7 @@ public class ActivityInterCityAddressBinding extends ViewDataBinding implements 
             if (anyLocationNull) {
                 boundView4Visibility = 8;
             } else {
-                boundView4Visibility = 8;
+                boundView4Visibility = 0;
             }
         }
         if ((177 & dirtyFlags) != 0) {
