@@ -469,7 +469,7 @@ public class ActivityReservationBinding extends android.databinding.ViewDataBind
 
                     // The name is cut only when present. Its first character plus a fixed suffix
                     // becomes the driver title.
-                    if (Routerinfofullname != null) {
+                    if (Routerinfofullname != null && !Routerinfofullname.isEmpty()) {
                         // read Routerinfo.getFullname().substring(0,1)
                         surnameCharacter = Routerinfofullname.substring(0, 1);
                     }
