@@ -194,7 +194,7 @@ public class AcrossCityPayDialog extends AlertDialog implements DialogInterface.
 
     /**
      * Runs from show(), so every show registers fresh subscriptions; onDismiss releases the
-     * pay-result and pay-info ones.
+     * pay-result, pay-info and voucher ones.
      */
     private void subcribe() {
         payBacksubscription = RxBus.getInstance().toObserverable(PayEvent.class).subscribe(new Action1<PayEvent>() {
@@ -279,12 +279,13 @@ public class AcrossCityPayDialog extends AlertDialog implements DialogInterface.
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // The voucher subscription is left registered here; only the pay-result and pay-info
-        // listeners are released.
+        // The pay-result, pay-info and voucher listeners are released here.
         if (payBacksubscription != null && !payBacksubscription.isUnsubscribed())
             payBacksubscription.unsubscribe();
         if (getpayinfosubscription != null && !getpayinfosubscription.isUnsubscribed())
             getpayinfosubscription.unsubscribe();
+        if (choseVouchersubscription != null && !choseVouchersubscription.isUnsubscribed())
+            choseVouchersubscription.unsubscribe();
         PayMoney = 0.0;
     }
 
@@ -367,6 +368,7 @@ public class AcrossCityPayDialog extends AlertDialog implements DialogInterface.
                     @Override
                     public void onError(Throwable e) {
                         Log.e("支付", "onCompleted:异常");
+                        Toast.makeText(mContext, "支付失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
