@@ -118,6 +118,7 @@ public class CityCarPayDialog extends AlertDialog implements DialogInterface.OnD
                     @Override
                     public void onError(Throwable e) {
                         Log.e("支付", "onCompleted:2222");
+                        Toast.makeText(mContext, "获取支付信息失败", Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -173,8 +174,8 @@ public class CityCarPayDialog extends AlertDialog implements DialogInterface.OnD
 
         public String payMoneyString(double money) {
 
-            BigDecimal all = BigDecimal.valueOf(PayMoney);
-            BigDecimal couponmoney = all.subtract(all);
+            BigDecimal all = BigDecimal.valueOf(money);
+            BigDecimal couponmoney = all;
             double d = MoneyUtil.formatDouble1(couponmoney.doubleValue());
             String result;
             if (d <= 0) {
