@@ -110,15 +110,17 @@ public class LoginDialog extends AlertDialog {
                 @Override
                 public void run() {
                     // The first tick comes one second after the request, showing 59. The runnable
-                    // reposts itself every 1000 ms. Any type other than 2 or 3 changes neither
-                    // field.
+                    // reposts itself every 1000 ms until it reaches 0. Any type other than 2 or 3
+                    // changes neither field.
                     codetime--;
                     if (type == 2) {
                         viewMode.setRegistertime(codetime);
                     } else if (type == 3) {
                         viewMode.setForgettime(codetime);
                     }
-                    handler.postDelayed(runnable, 1000);
+                    if (codetime > 0) {
+                        handler.postDelayed(runnable, 1000);
+                    }
                 }
             };
             handler.postDelayed(runnable, 1000);
@@ -320,6 +322,9 @@ public class LoginDialog extends AlertDialog {
         public void resetPassword() {
             // Subscribes before the request is sent so the reply cannot arrive unobserved. The
             // subscription ends on the first event or error.
+            if (forgetpassword != null) {
+                forgetpassword.unsubscribe();
+            }
             forgetpassword = RxBus.getInstance().toObserverable(300, ResponseBase.class).subscribe(new Subscriber<ResponseBase>() {
                 @Override
                 public void onCompleted() {
@@ -381,6 +386,9 @@ public class LoginDialog extends AlertDialog {
         public void sendCode(final int type) {
             // One-shot listener for the code-send reply on RxBus event 200. On success it starts
             // the countdown for codeType, not for this call's type.
+            if (sendCode != null) {
+                sendCode.unsubscribe();
+            }
             sendCode = RxBus.getInstance().toObserverable(200, ResponseBase.class).subscribe(new Subscriber<ResponseBase>() {
                 @Override
                 public void onCompleted() {
