@@ -284,8 +284,8 @@ public class PayDialog extends AlertDialog implements DialogInterface.OnDismissL
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Subscriptions are released so a closed sheet no longer reacts to bus events. sm is not
-        // reset here; only closeVouchers and the status-2 branch clear it.
+        // Subscriptions are released so a closed sheet no longer reacts to bus events. sm is
+        // cleared here together with the voucher state.
         if (payBacksubscription != null && !payBacksubscription.isUnsubscribed()) {
             payBacksubscription.unsubscribe();
         }
@@ -296,6 +296,7 @@ public class PayDialog extends AlertDialog implements DialogInterface.OnDismissL
             choseVouchersubscription.unsubscribe();
         }
         mVoucherinfoBean = null;
+        sm = null;
         vouchermoney = 0.00;
         PayMoney = 0.00;
     }
@@ -388,6 +389,7 @@ public class PayDialog extends AlertDialog implements DialogInterface.OnDismissL
                     @Override
                     public void onError(Throwable e) {
                         Log.e("支付", "onError");
+                        Toast.makeText(mContext, "支付失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
