@@ -115,12 +115,12 @@ public interface HttpInterface {
     Observable<AcrossCityVoucherResopnse> getAcrossCityVouchers(@FieldMap Map<String, String> map);
 
     /**
-     * A full URL, so this skips the base URL and goes to the external map service over plain HTTP.
+     * A full URL, so this skips the base URL and goes to the external map service over HTTPS.
      */
-    @GET("http://apis.map.qq.com/ws/place/v1/search")
+    @GET("https://apis.map.qq.com/ws/place/v1/search")
     Observable<LocationRespone> getNearby(@QueryMap Map<String, String> map);
 
-    @GET("http://apis.map.qq.com/ws/geocoder/v1")
+    @GET("https://apis.map.qq.com/ws/geocoder/v1")
     Observable<Poi2LocationResponse> getLocation(@QueryMap Map<String, String> map);
 
     @FormUrlEncoded
