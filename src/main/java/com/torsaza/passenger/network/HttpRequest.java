@@ -60,7 +60,7 @@ public class HttpRequest {
             = MediaType.parse("application/json; charset=utf-8");
 
     public static HttpRequest getInstance(Context context) {
-        mContext = context;
+        mContext = context != null ? context.getApplicationContext() : null;
         if (mInstance == null) {
             mInstance = new HttpRequest();
         }
@@ -120,7 +120,7 @@ public class HttpRequest {
      */
     private static RequestBase setBaseData(RequestBase requestBase) {
         if (mContext != null) {
-            BaseApplication application = (BaseApplication) ((BaseActivity) mContext).getApplication();
+            BaseApplication application = (BaseApplication) mContext.getApplicationContext();
             if (requestBase instanceof RequestBase) {
                 if (application != null) {
                     Passengerinfo p = (Passengerinfo) application.readObject("shencheuser_info");
