@@ -37,7 +37,7 @@ public class BaseApplication extends Application {
 
     /**
      * Main-thread handler given to SocketRunable: RECIVE carries one line read from the socket,
-     * CONNECT_ERROR the text of a failed write.
+     * CONNECT_ERROR the text of a failed connect, read or write.
      */
     public Handler UIhandler = new Handler(Looper.getMainLooper()) {
         @Override

@@ -47,6 +47,10 @@ public class SocketRunable implements Runnable{
                             UIhandler.sendMessage(msg);
                         }
                     } catch (IOException e) {
+                        Message msgfa = new Message();
+                        msgfa.what = 256;
+                        msgfa.obj = "网络连接超时！";
+                        UIhandler.sendMessage(msgfa);
                         e.printStackTrace();
                     }
                 }
@@ -70,6 +74,10 @@ public class SocketRunable implements Runnable{
             };
             Looper.loop();
         } catch (IOException e) {
+            Message msgfa = new Message();
+            msgfa.what = 256;
+            msgfa.obj = "网络连接超时！";
+            UIhandler.sendMessage(msgfa);
             e.printStackTrace();
         }
 
