@@ -75,7 +75,7 @@ public class AcrossCityOrderListActivity extends BaseActivity {
                 loadData(mPage);
             }
         });
-        // This dialog is dismissed in onNext.
+        // This dialog is dismissed in onNext or onError.
         dialog.show();
         mPage = 0;
         loadData(mPage);
@@ -119,12 +119,13 @@ public class AcrossCityOrderListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every return to the screen requests page 0 again, without changing mPage.
+        // Every return to the screen requests page 0 again, resetting mPage so the reply replaces the list.
+        mPage = 0;
         loadData(0);
     }
 
 
-    private void loadData(int page) {
+    private void loadData(final int page) {
         // Requires a passenger saved under "shencheuser_info"; a null entry makes getPhone throw.
         Passengerinfo passengerinfo = (Passengerinfo) application.readObject("shencheuser_info");
         AcrossCityOrderListRequest request = new AcrossCityOrderListRequest();
@@ -141,6 +142,12 @@ public class AcrossCityOrderListActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "Throwable: " + e.toString());
+                if (page > 0 && page == mPage) {
+                    mPage--;
+                }
+                dialog.dismiss();
+                binding.list2.refreshComplete();
+                Toast.makeText(AcrossCityOrderListActivity.this, "获取失败", Toast.LENGTH_LONG).show();
             }
 
             @Override

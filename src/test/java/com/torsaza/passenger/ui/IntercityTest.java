@@ -3,6 +3,7 @@ package com.torsaza.passenger.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -75,11 +76,20 @@ public class IntercityTest {
         assertTrue(CallCarTest.shows(order, "粤A88888"));
 
         UserLoginActivityTest.clickText(order.getWindow().getDecorView(), "订单列表");
-        AcrossCityOrderListActivity list = (AcrossCityOrderListActivity) Start.next(order, 1000);
+        ActivityController<AcrossCityOrderListActivity> orders = Robolectric.buildActivity(
+                AcrossCityOrderListActivity.class, shadowOf(order).getNextStartedActivity()).setup();
+        AcrossCityOrderListActivity list = orders.get();
         for (int i = 0; i < 100 && !CallCarTest.shows(list, "福田站"); i++) {
             Start.run(50);
         }
         assertTrue(CallCarTest.shows(list, "福田站"));
+        // Past the last page, then back on the screen: its first page replaces the list.
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.list2);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Start.run(300);
+        orders.pause().resume();
+        Start.run(300);
+        assertEquals(1, rows.getAdapter().getItemCount());
         list.finish();
 
         pay.performClick();
