@@ -145,13 +145,15 @@ public class AcrossCityVouchersActivity extends BaseActivity {
             @Override
             public void onCompleted() {
                 Log.e(TAG, "onCompleted: ");
-                // The dialog is closed only here, when the request completes.
+                // The dialog is closed here when the request completes, or in onError when it fails.
                 dialog.cancel();
             }
 
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "Throwable: " + e.toString());
+                dialog.cancel();
+                binding.list.refreshComplete();
             }
 
             @Override
