@@ -163,7 +163,7 @@ public class BaseActivity extends AppCompatActivity implements SocketInterface {
                                     // When a recommended voucher id is stored, the voucher
                                     // matching it replaces that id under the same key. Either way
                                     // the method returns after the first voucher is saved.
-                                    if (application.readObject("shencherecommend_voucher_id") != null){
+                                    if (application.readObject("shencherecommend_voucher_id") instanceof Integer){
                                         if(voucherResopnse.getVoucherinfo().get(i).getVoucherid() == (int)application.readObject("shencherecommend_voucher_id")){
                                             application.saveObject(voucherResopnse.getVoucherinfo().get(i),"shencherecommend_voucher_id");
                                             return;
