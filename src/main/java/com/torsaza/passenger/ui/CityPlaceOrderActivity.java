@@ -116,7 +116,9 @@ public class CityPlaceOrderActivity extends BaseActivity {
             public void callphone() {
                 // The customer service number comes from cityPrice, so it is only available after
                 // price info has loaded.
-                ActionUtils.call(CityPlaceOrderActivity.this, cityPrice.getCustphone());
+                if (cityPrice != null) {
+                    ActionUtils.call(CityPlaceOrderActivity.this, cityPrice.getCustphone());
+                }
             }
         });
         binding.setBasepresenter(toolbarPresenter);
@@ -402,11 +404,15 @@ public class CityPlaceOrderActivity extends BaseActivity {
                                 int etime = StringUtils.time2Int(priceList.get(i).getEtime());
                                 // A window that runs past midnight has stime above etime. Adding
                                 // 2400 keeps the range increasing, so 2200 to 200 becomes 2200 to
-                                // 2600. The chosen time itself is not shifted.
+                                // 2600. A chosen time before stime is shifted the same way.
+                                int t = time;
                                 if (stime > etime) {//判断夸24点
                                     etime = etime + 2400;
+                                    if (t < stime) {
+                                        t = t + 2400;
+                                    }
                                 }
-                                if (time >= stime && time < etime) {
+                                if (t >= stime && t < etime) {
                                     price = priceList.get(i);
                                     cityCarModel.setPricelistid(price.getPricelistid());
                                     cityCarModel.setPriceid(price.getPriceid());
@@ -752,6 +758,8 @@ public class CityPlaceOrderActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             Log.e(TAG, "Throwable: " + e.toString());
+                            dialog.dismiss();
+                            ToastUtil.showMsg(CityPlaceOrderActivity.this, "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -803,6 +811,8 @@ public class CityPlaceOrderActivity extends BaseActivity {
                 @Override
                 public void onError(Throwable e) {
                     Log.e(TAG, "Throwable: " + e.toString());
+                    dialog.dismiss();
+                    ToastUtil.showMsg(CityPlaceOrderActivity.this, "网络异常，请稍后重试");
                 }
 
                 @Override

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class IntercityTest {
     }
 
     @Test
-    public void aTimeOutsideThePriceWindowsIsRefusedWithTheLinesHours() throws Exception {
+    public void aTimeOutsideThePriceWindowsIsRefusedWithTheLinesHoursAndOneAfterMidnightInALateWindowIsTaken() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         UserInfoActivityTest.logIn(main, PHONE);
         // As the map screen hands on a drop-off at 福田站.
@@ -138,6 +139,18 @@ public class IntercityTest {
         assertEquals(1, found.size());
         WalletActivityTest.clickRow(order, "乘车人数");
         assertEquals("请选择正在运营的时间范围!", ShadowToast.getTextOfLatestToast());
+
+        notice.dismiss();
+        // 广州南站 to 香洲港: that line's late window runs from 21:00 to 01:00.
+        ride = new CityCarModel();
+        ride.setStartLocation("广州南站");
+        ride.setStart_lnglat("113.2693,22.9886");
+        ride.setEndLocation("香洲港");
+        ride.setEnd_lnglat("113.5840,22.2745");
+        Robolectric.buildActivity(CityPlaceOrderActivity.class,
+                new Intent(main.get(), CityPlaceOrderActivity.class).putExtra("data", ride)).setup();
+        chooseTime(0);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.wheel));
     }
 
     /** Logs in and opens the intercity form from the main screen, once it lists both lines. */
