@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's location client: there is no device to locate here. Each startLocation
  * reports once, on the main thread, the place that the setting amap/location.properties (in
- * stubs/resources) gives; an unreadable setting is reported as error 1.
+ * stubs/resources) gives; an unreadable setting is reported as error 1. onDestroy drops the listener.
  */
 package com.amap.api.location;
 
@@ -43,6 +43,11 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         handler.removeCallbacks(report);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private static AMapLocation read() {

@@ -164,6 +164,9 @@ public class InterCityActivity extends BaseActivity {
                 typePop.cancel();
                 interCityModel.setStartPosition(city.getStart_address());
                 interCityModel.setStartAdcode(city.getStart_adcode());
+                interCityModel.setEndPosition(null);
+                interCityModel.setEndAdcode(null);
+                cityEnd = null;
 
             }
         });
@@ -177,7 +180,7 @@ public class InterCityActivity extends BaseActivity {
                 interCityModel.setLine_phone(city.getLine_phone());
                 interCityModel.setBeizhu(city.getBeizhu());
                 // cityEnd holds the chosen line and is what the price and charter logic and
-                // CityCallCar read from. It is set only here.
+                // CityCallCar read from. It is set only here and cleared when a start line is picked.
                 cityEnd = city;
                 // With no passenger count yet, the displayed prices are left unchanged. Otherwise
                 // they are the per-seat price times the count, e.g. money7 = 60 with 2 people
@@ -211,6 +214,12 @@ public class InterCityActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationClient.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -328,7 +337,7 @@ public class InterCityActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    Toast.makeText(InterCityActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -364,7 +373,7 @@ public class InterCityActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(InterCityActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -550,9 +559,9 @@ public class InterCityActivity extends BaseActivity {
                     if (TextUtils.isEmpty(interCityModel.getStartPosition()) || TextUtils.isEmpty(interCityModel.getEndPosition())) {
                         Toast.makeText(InterCityActivity.this, "请选择起始点位置", Toast.LENGTH_LONG).show();
                     } else {
-                        // Car type 0 means none has been picked yet, so only the per-type prices
-                        // are refreshed and money is left as it was.
-                        if (interCityModel.getCarType() == 0) {//没选车型
+                        // Car type 0 means none has been picked yet, and a charter keeps its fixed
+                        // fare, so only the per-type prices are refreshed and money is left as it was.
+                        if (interCityModel.getCarType() == 0 || interCityModel.getRentCar() == 1) {//没选车型
                         } else {
                             if (interCityModel.getCarType() == 5) {
                                 interCityModel.setMoney(cityEnd.getMoney5() * (wv.getSelectedPosition() + 1));
