@@ -239,8 +239,12 @@ public class InterCityAddressActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Location is stopped before the activity is torn down.
+        // Location is stopped and the client released before the activity is torn down.
         stopLocation();// 停止定位
+        locationClient.onDestroy();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
