@@ -291,7 +291,7 @@ public class InterCityCallActivity extends BaseActivity {
                     if (responseBase.getStatus() == 1) {
                         Toast.makeText(this, "代收成功", Toast.LENGTH_LONG).show();
                         // Status 4 closes the screen. This status comes from the "data" extra,
-                        // because the citypassengerstatus branch never updates cityModel's status.
+                        // updated by each citypassengerstatus reply.
                         if (cityModel.getOrderStatus() == 4) {
                             finish();
                         }
@@ -303,11 +303,12 @@ public class InterCityCallActivity extends BaseActivity {
                     }
                 } else if ("citychauffeurdepart".equals(base.getType())) {
                     CityStartEndRouterResponse responseBase = (CityStartEndRouterResponse) Des4Utils.decode2Object(base.getInfo(), CityStartEndRouterResponse.class);
-                    // Only "start" and "end" are acted on. On "start", the cancel button is greyed
-                    // and made unfocusable, and its enabled flag is left as it was.
+                    // Only "start" and "end" are acted on. On "start", the cancel button is greyed,
+                    // made unfocusable and disabled.
                     if (responseBase.getType().equals("start")) {
                         binding.cancelCall.setBackgroundColor(getResources().getColor(R.color.gray));
                         binding.cancelCall.setFocusable(false);
+                        binding.cancelCall.setEnabled(false);
                         PlayVoice.playVoice(this, R.raw.xingchengkaishi, new PlayVoice.ICloseVoice() {
                             @Override
                             public void closeVoice() {
@@ -336,6 +337,7 @@ public class InterCityCallActivity extends BaseActivity {
                         cityModel.setEndPosition(cityOrderInfo.getEnd_address());
                         cityModel.setMoney(cityOrder.getOrderinfo().getMoney());
                         cityModel.setStarttime(cityOrder.getOrderinfo().getDeparttime());
+                        cityModel.setOrderStatus(cityOrderInfo.getStatus());
                         binding.setCityorderinfo(cityOrderInfo);
                         // Applies the same pay and cancel rules as initDataAndView, this time to
                         // the server's status and paytype.
@@ -371,7 +373,7 @@ public class InterCityCallActivity extends BaseActivity {
                     }
                 }
             } catch (Exception e) {
-
+                Log.e(TAG, "onReceive failed: " + data, e);
             }
         }
     }
