@@ -106,6 +106,30 @@ public class InterCityMapMarkerActivity extends BaseActivity implements AMap.OnM
         initDataAndView();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapview.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.mapview.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapview.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.mapview.onDestroy();
+    }
+
     /**
      * Rotation is turned off; panning, tilting and zooming stay on.
      */
@@ -350,6 +374,8 @@ public class InterCityMapMarkerActivity extends BaseActivity implements AMap.OnM
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "Throwable: " + e.toString());
+                dialog.dismiss();
+                ToastUtil.showMsg(InterCityMapMarkerActivity.this, "加载失败，请稍后重试");
             }
 
             @Override
@@ -401,7 +427,7 @@ public class InterCityMapMarkerActivity extends BaseActivity implements AMap.OnM
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        if (aMap != null) {
+        if (aMap != null && marker.getZIndex() >= 0) {
             LatLng position = marker.getPosition();
             // The marker's zIndex is read back as its index in listComment, as set in addMarkers;
             // the floating marker carries -1 instead.
@@ -670,17 +696,21 @@ public class InterCityMapMarkerActivity extends BaseActivity implements AMap.OnM
                             // point, in "lng,lat" order.
                             if(regeocodeResult.getRegeocodeAddress().getAois().size()>0){
 
-                                Log.e(TAG, "onRegeocodeSearched12: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
-                                Log.e(TAG, "onRegeocodeSearched123: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
+                                if (!regeocodeResult.getRegeocodeAddress().getPois().isEmpty()) {
+                                    Log.e(TAG, "onRegeocodeSearched12: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
+                                    Log.e(TAG, "onRegeocodeSearched123: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
+                                }
                                 Log.e(TAG, "onRegeocodeSearched1: "+ regeocodeResult.getRegeocodeAddress().getAois().get(0).getAoiName() );
                                 cityCarModel.setEndLocation( regeocodeResult.getRegeocodeAddress().getAois().get(0).getAoiName());
                                 locationAddress =regeocodeResult.getRegeocodeAddress().getAois().get(0).getAoiName();
                                 locationLnglat = latLonPoint.getLongitude() + "," + latLonPoint.getLatitude();
                             }else{
 
-                                String address = regeocodeResult.getRegeocodeAddress().getPois().get(0).toString();
-                                Log.e(TAG, "onRegeocodeSearched2: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
-                                Log.e(TAG, "onRegeocodeSearched23: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
+                                if (!regeocodeResult.getRegeocodeAddress().getPois().isEmpty()) {
+                                    String address = regeocodeResult.getRegeocodeAddress().getPois().get(0).toString();
+                                    Log.e(TAG, "onRegeocodeSearched2: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
+                                    Log.e(TAG, "onRegeocodeSearched23: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
+                                }
                                 cityCarModel.setEndLocation( regeocodeResult.getRegeocodeAddress().getFormatAddress());
                                 locationAddress =regeocodeResult.getRegeocodeAddress().getFormatAddress();
                                 locationLnglat = latLonPoint.getLongitude() + "," + latLonPoint.getLatitude();
