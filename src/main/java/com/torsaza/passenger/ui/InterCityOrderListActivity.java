@@ -134,7 +134,8 @@ public class InterCityOrderListActivity extends BaseActivity {
         super.onResume();
         // Reloads page 0 on each return. onCreate also requests page 0, so the first opening sends
         // two requests.
-        loadData(0);
+        mPage = 0;
+        loadData(mPage);
     }
 
     private void loadData(int Page) {
