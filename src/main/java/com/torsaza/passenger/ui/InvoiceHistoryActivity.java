@@ -53,7 +53,7 @@ public class InvoiceHistoryActivity extends BaseActivity {
         adapter.setiCancleInvoice(new InvoiceHistoryAdapter.ICancleInvoice() {
             @Override
             public void cancleInvoice(String invoiceid) {
-                // The dialog opened here is dismissed in CancleInvoice's onNext.
+                // The dialog opened here is dismissed in CancleInvoice's onNext or onError.
                 dialog.show();
                 CancleInvoice(invoiceid);
             }
@@ -95,14 +95,15 @@ public class InvoiceHistoryActivity extends BaseActivity {
             }
         });
 
-        // Shown once at creation and dismissed by the first response that reaches onNext.
+        // Shown once at creation and dismissed by the first response that reaches onNext or onError.
         dialog.show();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests whatever page mPage currently holds.
+        // Reloads from page 0 so the list is replaced, not appended.
+        mPage = 0;
         getHistory(mPage);
     }
 
@@ -112,7 +113,7 @@ public class InvoiceHistoryActivity extends BaseActivity {
 
     }
 
-    private void getHistory(int page) {
+    private void getHistory(final int page) {
         InvoiceHistoryListRequest request = new InvoiceHistoryListRequest();
         request.setType("getInvoiceList");
         request.setPassengerid(passengerinfo.getPassengerid());
@@ -128,6 +129,11 @@ public class InvoiceHistoryActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "Throwable: " + e.toString());
+                if (page > 0 && mPage == page) {
+                    mPage--;
+                }
+                dialog.dismiss();
+                binding.list.refreshComplete();
             }
 
             @Override
@@ -156,6 +162,9 @@ public class InvoiceHistoryActivity extends BaseActivity {
                 }
                 }else {
                     ToastUtil.showMsg(InvoiceHistoryActivity.this,resopnse.getMessage());
+                    if (page > 0 && mPage == page) {
+                        mPage--;
+                    }
                 }
                 // Runs for every delivered response so the refresh or load-more indicator stops
                 // spinning.
@@ -182,6 +191,7 @@ public class InvoiceHistoryActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "Throwable: " + e.toString());
+                dialog.dismiss();
             }
 
             @Override
