@@ -233,6 +233,7 @@ public class InvoiceMakeActivity extends BaseActivity {
             request.setRemark(remark);
 
         HttpRequest.getInstance(InvoiceMakeActivity.this);
+        dialog.show();
         // On result 0 the screen closes. The server message is shown either way, using the
         // application context because the activity may already be finishing.
         HttpRequest.makeInvoice(request, new Subscriber<MakeInvoiceResponse>() {
@@ -245,6 +246,8 @@ public class InvoiceMakeActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "Throwable: " + e.toString());
+                dialog.cancel();
+                ToastUtil.showMsg(getApplicationContext(), "提交失败,请重试!");
             }
 
             @Override
