@@ -45,6 +45,16 @@ public class LocationChooseActivity extends BaseActivity implements AMapLocation
         initDataAndView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Opens on a nearby search. If the caller passed a LocationViewMode under "data", the search
      * uses its position. Otherwise one location fix is requested first, and the search starts from
@@ -159,7 +169,7 @@ public class LocationChooseActivity extends BaseActivity implements AMapLocation
          */
         public void onTextChanged(CharSequence s, int start,
                                   int before, int count) {
-            queryPoi(0, s.toString(), viewMode.getCity(), null);
+            queryPoi(0, s.toString(), viewMode != null ? viewMode.getCity() : "", null);
 
         }
     }
