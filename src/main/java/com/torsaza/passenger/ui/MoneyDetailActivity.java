@@ -39,12 +39,12 @@ public class MoneyDetailActivity extends BaseActivity{
     public class Presenter{
         /**
          * The total is the sum of five fare parts. Both spans stop one character short, so only
-         * the number is enlarged and black, not "元". For "25.0元" (length 5), they cover 0 to 4.
+         * the number is enlarged and black, not "元". For "25.00元" (length 6), they cover 0 to 5.
          */
         public SpannableString allMoney(){
             SpannableString spanStr=null;
             if (routerInfo != null) {
-                spanStr = new SpannableString((routerInfo.getMoney() + routerInfo.getThankmoney() + routerInfo.getPassloadmoney() + routerInfo.getParkmoney() + routerInfo.getOthermoney()) + "元");
+                spanStr = new SpannableString(format(routerInfo.getMoney() + routerInfo.getThankmoney() + routerInfo.getPassloadmoney() + routerInfo.getParkmoney() + routerInfo.getOthermoney()) + "元");
                 spanStr.setSpan(new RelativeSizeSpan(1.5f), 0, spanStr.length() - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), 0, spanStr.length() - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
@@ -60,7 +60,7 @@ public class MoneyDetailActivity extends BaseActivity{
                 double[] times = TimeUtils.subtract_date(routerInfo.getEnd_time() * 1000L, routerInfo.getStart_time() * 1000L);
                 // "#.0" prints one decimal and no leading zero, so 0.5 shows as ".5".
                 DecimalFormat df = new DecimalFormat("#.0");
-                msg ="时长："+ df.format(times[1]) + "分钟 （计费时长" + df.format(times[1]-routerInfo.getStart_minutes()) + "分钟）" + routerInfo.getTimemoney() + "元";
+                msg ="时长："+ df.format(times[1]) + "分钟 （计费时长" + df.format(Math.max(0d, times[1]-routerInfo.getStart_minutes())) + "分钟）" + routerInfo.getTimemoney() + "元";
             }
             return msg;
         }
