@@ -164,6 +164,9 @@ public class ReservationActivity extends BaseActivity implements RouteSearch.OnR
             aMap.addMarker(new MarkerOptions().position(CarUtils.string2LatLng(routerInfo.getEnd_location())).icon(BitmapDescriptorFactory.fromResource(R.drawable.end)));
         }
 
+        if (routerInfo == null) {
+            return;
+        }
         getDrivePlan(CarUtils.string2Location(routerInfo.getStart_location()),
                 CarUtils.string2Location(routerInfo.getEnd_location()));
 
@@ -528,6 +531,9 @@ public class ReservationActivity extends BaseActivity implements RouteSearch.OnR
     @Override
     protected void onDestroy() {
         binding.mapview.onDestroy();
+        if (soundPool != null) {
+            soundPool.release();
+        }
         super.onDestroy();
     }
 
