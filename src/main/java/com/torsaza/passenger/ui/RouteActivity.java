@@ -67,7 +67,7 @@ public class RouteActivity extends BaseActivity {
                 loadData(mPage);
             }
         });
-        // Only a parsed reply dismisses this dialog.
+        // A parsed reply, or a load that sends no request, dismisses this dialog.
         dialog.show();
         mPage=0;
         loadData(mPage);
@@ -83,6 +83,8 @@ public class RouteActivity extends BaseActivity {
             request.setPage(page);
             request.setRnd(RandomScretKey.getSecretKey(this));
             RequestTool.request(this,request,RouterListRequest.class, application.socketRunable, application.socketRunable.SendHandler);
+        }else {
+            dialog.dismiss();
         }
     }
 
@@ -117,6 +119,7 @@ public class RouteActivity extends BaseActivity {
 
                     }
                 }catch (Exception ex){
+                    binding.list.refreshComplete();
                     ex.printStackTrace();
                 }
 
