@@ -203,6 +203,9 @@ public class RouterDetailActivity extends BaseActivity implements RouteSearch.On
                             // On success the shown comment info is updated locally with the
                             // submitted score instead of being queried again.
                             CommentResponse commentResponse=binding.getCommentinfo();
+                            if (commentResponse==null){
+                                commentResponse=new CommentResponse();
+                            }
                             commentResponse.setStatus(1);
                             commentResponse.setOrderevaluate(score);
                             binding.setCommentinfo(commentResponse);
