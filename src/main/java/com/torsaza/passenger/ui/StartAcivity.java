@@ -45,7 +45,7 @@ public class StartAcivity extends BaseActivity {
      */
     int time = 3;
     /**
-     * Set once an ad is shown, so that onResume knows the splash has already done its job.
+     * Set once the ad is tapped, so that onResume knows the splash has already done its job.
      */
     private boolean bol = false;
 
@@ -59,7 +59,7 @@ public class StartAcivity extends BaseActivity {
             // The first run is immediate (delay 0), so a duration of 3 ticks to 2, then 1, then 0.
             // The next screen opens about 2 seconds after the ad appears.
             time--;
-            if(time == 0){
+            if(time <= 0){
                 Intent intent = new Intent(StartAcivity.this, nextScreen());
                 StartAcivity.this.startActivity(intent);
                 task.cancel();
@@ -125,7 +125,6 @@ public class StartAcivity extends BaseActivity {
                                 // request error opens the main screen instead.
                                 if(adMode != null && adMode.getStatus() == 1){
                                     gourl = adMode.getGourl();
-                                    bol = true;
                                     binding.jump.setVisibility(View.VISIBLE);
                                     time = adMode.getDuration();
                                     timer.schedule(task,0,1000);
@@ -154,6 +153,7 @@ public class StartAcivity extends BaseActivity {
                     // countdown from opening the main screen while the ad page is open.
                     if(!TextUtils.isEmpty(gourl)){
                        timer.cancel();
+                        bol = true;
                         Intent intent = new Intent();
                         intent.putExtra("data",gourl);
                         intent.putExtra("title","广告详情");
@@ -173,6 +173,12 @@ public class StartAcivity extends BaseActivity {
             jump2Main();
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 
