@@ -53,6 +53,14 @@ public class UserLoginActivity extends BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         ToolbarPresenter toolbarPresenter = new ToolbarPresenter(this);
         toolbarPresenter.setTitle("登录");
@@ -151,8 +159,12 @@ public class UserLoginActivity extends BaseActivity {
                     } else if (type == 3) {
                         viewMode.setForgettime(codetime);
                     }
-                    // The tick reposts itself every second. Only the next countTime call removes
-                    // it.
+                    // The tick reposts itself every second until the count reaches zero, or until
+                    // the next countTime call removes it.
+                    if (codetime <= 0) {
+                        viewMode.setSendCode(false);
+                        return;
+                    }
                     handler.postDelayed(runnable, 1000);
                 }
             };
@@ -284,6 +296,7 @@ public class UserLoginActivity extends BaseActivity {
             request.setRnd(RandomScretKey.getSecretKey(UserLoginActivity.this));
             if (viewMode.getPhone() == null || "".equals(viewMode.getPhone())) {
                 Toast.makeText(UserLoginActivity.this, "请输入手机号码", Toast.LENGTH_SHORT).show();
+                sendCode.unsubscribe();
                 return;
             }
             request.setPhone(viewMode.getPhone());
