@@ -110,6 +110,7 @@ public class PayMethod {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            RxBus.getInstance().post(new PayEvent(false,"支付失败"));
         }
     }
 
