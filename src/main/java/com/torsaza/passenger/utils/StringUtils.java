@@ -22,7 +22,7 @@ public class StringUtils {
         for (Object str : arr) {
             sb.append(str).append(delimiter);
         }
-        return sb.deleteCharAt(sb.length() - 1).toString();
+        return sb.substring(0, sb.length() - delimiter.length());
     }
 
     public static TextWatcher inputWatch(final Context context, final EditText input){
@@ -50,7 +50,7 @@ public class StringUtils {
                         if (!"".equals(words)) {
                             if (words.length() > 2) {
                                 input.setText(outStr);
-                                input.setSelection(2);//保持光标在最后进行操作
+                                input.setSelection(outStr.length());//保持光标在最后进行操作
                             }
                             Toast.makeText(context, "请输入范围在1-100之间的整数", Toast.LENGTH_LONG).show();
                         }
