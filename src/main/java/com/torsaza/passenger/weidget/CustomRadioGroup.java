@@ -46,6 +46,9 @@ public class CustomRadioGroup extends LinearLayout {
             View child = group.getChildAt(i);
             if (child instanceof RadioButton) {
                 ((RadioButton) child).setOnCheckedChangeListener(buttonListener);
+                if (((RadioButton) child).isChecked()) {
+                    checkedId = child.getId();
+                }
             } else if (child instanceof ViewGroup) {
                 listenTo((ViewGroup) child);
             }
