@@ -24,7 +24,7 @@ public class AcrossCityOrderListAdapter extends BaseAdapter<CityCarOrder> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemAcrosscityOrderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_acrosscity_order, null, false);
+        ItemAcrosscityOrderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_acrosscity_order, parent, false);
         return new BindingViewHolder<>(binding);
     }
 

@@ -21,7 +21,7 @@ public class CityOrderAdapter extends BaseAdapter<CityOrderInfo.CityOrder> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_city_order, null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_city_order, parent, false);
         BindingViewHolder<ViewDataBinding> bindingViewHolder = new BindingViewHolder<>(binding);
         return bindingViewHolder;
     }

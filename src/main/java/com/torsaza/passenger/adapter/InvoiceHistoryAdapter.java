@@ -20,7 +20,7 @@ public class InvoiceHistoryAdapter extends BaseAdapter<InvoiceInfo> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_invoice_history, null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_invoice_history, parent, false);
         BindingViewHolder<ViewDataBinding> bindingViewHolder = new BindingViewHolder<>(binding);
         return bindingViewHolder;
     }

@@ -52,7 +52,7 @@ public class InvoiceRouterAdapter extends BaseAdapter<InvoiceRoute> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_invoice_router, null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_invoice_router, parent, false);
         BindingViewHolder<ViewDataBinding> bindingViewHolder = new BindingViewHolder<>(binding);
         return bindingViewHolder;
     }
