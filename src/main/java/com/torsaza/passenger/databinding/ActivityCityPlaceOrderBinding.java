@@ -709,8 +709,8 @@ public class ActivityCityPlaceOrderBinding extends ViewDataBinding implements On
                 }
                 // The first character of the fullname is kept and a fixed suffix is appended. For
                 // example, "Abc" gives "A" followed by the suffix. A null driver or null fullname
-                // gives "null" plus the suffix, and an empty fullname makes substring(0, 1) throw.
-                if (driverFullname != null) {
+                // gives "null" plus the suffix, and so does an empty fullname.
+                if (driverFullname != null && !driverFullname.isEmpty()) {
                     // read driver.fullname.substring(0,1)
                     driverFullnameSubstringInt0Int1 = driverFullname.substring(0, 1);
                 }

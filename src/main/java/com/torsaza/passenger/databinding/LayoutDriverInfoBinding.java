@@ -255,9 +255,9 @@ public class LayoutDriverInfoBinding extends ViewDataBinding implements android.
                         }
 
 
-                        // The name must be null or non-empty; substring(0, 1) throws on an empty
-                        // string. Only the first character is kept, followed by a fixed suffix.
-                        if (mianViewModelDriverName != null) {
+                        // Only the first character of a non-null, non-empty name is kept,
+                        // followed by a fixed suffix.
+                        if (mianViewModelDriverName != null && !mianViewModelDriverName.isEmpty()) {
                             // read mianViewModel.driverName.substring(0, 1)
                             mianViewModelDriverNameSubstringInt0Int1 = mianViewModelDriverName.substring(0, 1);
                         }
