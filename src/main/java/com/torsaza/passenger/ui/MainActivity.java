@@ -394,6 +394,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         super.onDestroy();
         waitHandler.removeCallbacks(waitTicker);
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         binding.toolbarLayout.mainView.mapview.onDestroy();
     }
 
