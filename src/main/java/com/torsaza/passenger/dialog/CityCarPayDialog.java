@@ -45,7 +45,6 @@ import com.torsaza.passenger.utils.PayMethod;
 import com.torsaza.passenger.utils.PayResult;
 import com.torsaza.passenger.weidget.CustomRadioGroup;
 
-import java.math.BigDecimal;
 import java.util.Map;
 
 import rx.Subscriber;
@@ -174,9 +173,7 @@ public class CityCarPayDialog extends AlertDialog implements DialogInterface.OnD
 
         public String payMoneyString(double money) {
 
-            BigDecimal all = BigDecimal.valueOf(money);
-            BigDecimal couponmoney = all;
-            double d = MoneyUtil.formatDouble1(couponmoney.doubleValue());
+            double d = MoneyUtil.formatDouble1(money);
             String result;
             if (d <= 0) {
                 result = "确认支付";
