@@ -30,6 +30,7 @@ import com.torsaza.passenger.model.response.Passengerinfo;
 import com.torsaza.passenger.model.response.ResponseBase;
 import com.torsaza.passenger.network.Des4Utils;
 import com.torsaza.passenger.network.RandomScretKey;
+import com.torsaza.passenger.network.SocketRunable;
 import com.torsaza.passenger.ui.BaseActivity;
 import com.torsaza.passenger.ui.WebviewActivity;
 import com.torsaza.passenger.utils.AMapUtil;
@@ -177,7 +178,7 @@ public class LoginDialog extends AlertDialog {
             base.setType("passengerregister");
             String json = new Gson().toJson(base);
             Message message = Message.obtain();
-            message.what = 1110;
+            message.what = SocketRunable.SEND;
             message.obj = json;
             application.socketRunable.SendHandler.sendMessage(message);
             // Shown only once the message is queued. notify() or dismissProgrtess() hides it
@@ -214,7 +215,7 @@ public class LoginDialog extends AlertDialog {
             base.setType("passengerlogin");
             String json = new Gson().toJson(base);
             Message message = Message.obtain();
-            message.what = 1110;
+            message.what = SocketRunable.SEND;
             message.obj = json;
             application.socketRunable.SendHandler.sendMessage(message);
 
@@ -245,7 +246,7 @@ public class LoginDialog extends AlertDialog {
             base.setType("passengerlogin");
             String json = new Gson().toJson(base);
             Message message = Message.obtain();
-            message.what = 1110;
+            message.what = SocketRunable.SEND;
             message.obj = json;
             application.socketRunable.SendHandler.sendMessage(message);
             viewMode.setShowProgress(true);

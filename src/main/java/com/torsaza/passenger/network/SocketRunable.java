@@ -42,13 +42,13 @@ public class SocketRunable implements Runnable{
                         String content = "";
                         while((content = br.readLine())!=null){
                             Message msg = Message.obtain();
-                            msg.what = 291;
+                            msg.what = RECIVE;
                             msg.obj = content;
                             UIhandler.sendMessage(msg);
                         }
                     } catch (IOException e) {
                         Message msgfa = new Message();
-                        msgfa.what = 256;
+                        msgfa.what = CONNECT_ERROR;
                         msgfa.obj = "网络连接超时！";
                         UIhandler.sendMessage(msgfa);
                         e.printStackTrace();
@@ -59,12 +59,12 @@ public class SocketRunable implements Runnable{
             SendHandler = new Handler(){
                 @Override
                 public void handleMessage(Message msg) {
-                    if(msg.what == 1110){
+                    if(msg.what == SEND){
                         try {
                             os.write(msg.obj.toString().getBytes("utf-8"));
                         } catch (Exception e) {
                             Message msgfa = new Message();
-                            msgfa.what = 256;
+                            msgfa.what = CONNECT_ERROR;
                             msgfa.obj = "网络连接超时！";
                             UIhandler.sendMessage(msgfa);
                             e.printStackTrace();
@@ -75,7 +75,7 @@ public class SocketRunable implements Runnable{
             Looper.loop();
         } catch (IOException e) {
             Message msgfa = new Message();
-            msgfa.what = 256;
+            msgfa.what = CONNECT_ERROR;
             msgfa.obj = "网络连接超时！";
             UIhandler.sendMessage(msgfa);
             e.printStackTrace();

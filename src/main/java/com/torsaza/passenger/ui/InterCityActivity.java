@@ -224,16 +224,16 @@ public class InterCityActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 0 is the call screen opened by CityCallCar, and -1 is RESULT_OK, so a
-        // confirmed call closes this screen as well. The switch below has no case 0, so nothing
+        // Request code 0 is the call screen opened by CityCallCar, so a confirmed call closes
+        // this screen as well. The switch below has no case 0, so nothing
         // else happens for it.
-        if (requestCode == 0 && resultCode == -1) {
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             finish();
         }
         if (data == null) {
 
         } else {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 LocationViewMode locationViewMode = (LocationViewMode) data.getSerializableExtra("data");
                 if (locationViewMode != null) {
                     LatLng locationSelect = new LatLng(locationViewMode.getLatitude(), locationViewMode.getLongitude());

@@ -19,6 +19,7 @@ import com.torsaza.passenger.model.response.Base;
 import com.torsaza.passenger.model.response.Passengerinfo;
 import com.torsaza.passenger.network.Des4Utils;
 import com.torsaza.passenger.network.RandomScretKey;
+import com.torsaza.passenger.network.SocketRunable;
 
 /**
  * 该工具负责：
@@ -119,7 +120,7 @@ public class RequestTool {
                 String JsonStr = Bean2String(obj, clzz);
                 Message message = Message.obtain();
                 // The target handler must match on what 1110 to receive this message.
-                message.what = 1110;
+                message.what = SocketRunable.SEND;
                 message.obj = JsonStr;
                 handler.sendMessage(message);
             }
