@@ -707,7 +707,6 @@ public class InterCityMapMarkerActivity extends BaseActivity implements AMap.OnM
                             }else{
 
                                 if (!regeocodeResult.getRegeocodeAddress().getPois().isEmpty()) {
-                                    String address = regeocodeResult.getRegeocodeAddress().getPois().get(0).toString();
                                     Log.e(TAG, "onRegeocodeSearched2: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
                                     Log.e(TAG, "onRegeocodeSearched23: "+ regeocodeResult.getRegeocodeAddress().getPois().get(0).toString());
                                 }

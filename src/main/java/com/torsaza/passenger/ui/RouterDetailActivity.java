@@ -269,7 +269,7 @@ public class RouterDetailActivity extends BaseActivity implements RouteSearch.On
         binding.commentLayout.ratingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                score= (float) v;
+                score= v;
             }
         });
         aMap = binding.mapview.getMap();
