@@ -47,10 +47,10 @@ public class SocketRunable implements Runnable{
                             UIhandler.sendMessage(msg);
                         }
                     } catch (IOException e) {
-                        Message msgfa = new Message();
-                        msgfa.what = CONNECT_ERROR;
-                        msgfa.obj = "网络连接超时！";
-                        UIhandler.sendMessage(msgfa);
+                        Message error = new Message();
+                        error.what = CONNECT_ERROR;
+                        error.obj = "网络连接超时！";
+                        UIhandler.sendMessage(error);
                         e.printStackTrace();
                     }
                 }
@@ -63,10 +63,10 @@ public class SocketRunable implements Runnable{
                         try {
                             os.write(msg.obj.toString().getBytes("utf-8"));
                         } catch (Exception e) {
-                            Message msgfa = new Message();
-                            msgfa.what = CONNECT_ERROR;
-                            msgfa.obj = "网络连接超时！";
-                            UIhandler.sendMessage(msgfa);
+                            Message error = new Message();
+                            error.what = CONNECT_ERROR;
+                            error.obj = "网络连接超时！";
+                            UIhandler.sendMessage(error);
                             e.printStackTrace();
                         }
                     }
@@ -74,10 +74,10 @@ public class SocketRunable implements Runnable{
             };
             Looper.loop();
         } catch (IOException e) {
-            Message msgfa = new Message();
-            msgfa.what = CONNECT_ERROR;
-            msgfa.obj = "网络连接超时！";
-            UIhandler.sendMessage(msgfa);
+            Message error = new Message();
+            error.what = CONNECT_ERROR;
+            error.obj = "网络连接超时！";
+            UIhandler.sendMessage(error);
             e.printStackTrace();
         }
 

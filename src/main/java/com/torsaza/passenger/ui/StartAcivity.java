@@ -47,7 +47,7 @@ public class StartAcivity extends BaseActivity {
     /**
      * Set once the ad is tapped, so that onResume knows the splash has already done its job.
      */
-    private boolean bol = false;
+    private boolean adTapped = false;
 
 
     Timer timer = new Timer();
@@ -153,7 +153,7 @@ public class StartAcivity extends BaseActivity {
                     // countdown from opening the main screen while the ad page is open.
                     if(!TextUtils.isEmpty(gourl)){
                        timer.cancel();
-                        bol = true;
+                        adTapped = true;
                         Intent intent = new Intent();
                         intent.putExtra("data",gourl);
                         intent.putExtra("title","广告详情");
@@ -169,7 +169,7 @@ public class StartAcivity extends BaseActivity {
     @Override
     protected void onResume() {
         // Returning from the ad page goes straight on to the next screen
-        if(bol){
+        if(adTapped){
             jump2Main();
         }
         super.onResume();
