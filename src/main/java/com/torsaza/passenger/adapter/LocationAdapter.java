@@ -22,7 +22,6 @@ import java.util.List;
 public class LocationAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private Context mContext;
     private List<SeachItemModel> list;
-    private ItemLocationBinding binding;
 
     public LocationAdapter(Context mContext) {
         this.mContext = mContext;
@@ -31,7 +30,7 @@ public class LocationAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_location, parent, false);
+        ItemLocationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_location, parent, false);
         BindingViewHolder bindingViewHolder = new BindingViewHolder(binding);
         bindingViewHolder.setIsRecyclable(false);
         return bindingViewHolder;
