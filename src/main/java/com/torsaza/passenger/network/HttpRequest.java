@@ -23,7 +23,6 @@ import com.torsaza.passenger.model.request.RequestBase;
 import com.torsaza.passenger.model.request.RequestTool;
 import com.torsaza.passenger.model.request.SetImageRequest;
 import com.torsaza.passenger.model.response.Passengerinfo;
-import com.torsaza.passenger.ui.BaseActivity;
 import com.torsaza.passenger.utils.MacTool;
 
 import java.io.IOException;
@@ -120,7 +119,7 @@ public class HttpRequest {
      */
     private static RequestBase setBaseData(RequestBase requestBase) {
         if (mContext != null) {
-            BaseApplication application = (BaseApplication) mContext.getApplicationContext();
+            BaseApplication application = (BaseApplication) mContext;
             if (requestBase instanceof RequestBase) {
                 if (application != null) {
                     Passengerinfo p = (Passengerinfo) application.readObject("shencheuser_info");
