@@ -462,8 +462,8 @@ public class Backend {
     /**
      * Places an order of the older intercity form (status 1), priced as InterCityActivity prices
      * it: shared seats cost the line's per-seat price times the riders, a charter (rentcar 1) four
-     * five-seat or six seven-seat fares. A charter's request names no car (cartype 0, or a car
-     * picked before it), so cartype 0 is taken as the picker's first: five-seat where offered.
+     * five-seat or six seven-seat fares. A charter names its car as a shared ride does; one with
+     * cartype 0 is taken as the picker's first: five-seat where offered.
      */
     private void intercityCallCar(Connection c, Base base) throws Exception {
         CityCallCar req = (CityCallCar) Des4Utils.decode2Object(base.getInfo(), CityCallCar.class);

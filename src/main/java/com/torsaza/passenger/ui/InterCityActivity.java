@@ -432,8 +432,8 @@ public class InterCityActivity extends BaseActivity {
                         interCityModel.setMoney(cityEnd.getMoney5() * interCityModel.getPersonNum());
                         Log.e("钱", "selectCar4: " + (cityEnd.getMoney5() * interCityModel.getPersonNum()));
                         interCityModel.setRentCar(0);
-                        // carType 5 or 7 records the chosen seat count. 0 means unset, which
-                        // CityCallCar rejects unless a charter is chosen.
+                        // carType 5 or 7 records the chosen seat count, for a charter too. 0
+                        // means unset, which CityCallCar rejects unless a charter is chosen.
                         interCityModel.setCarType(5);
                         binding.car4.setTextColor(getResources().getColor(R.color.orange));
                         binding.car4Money.setTextColor(getResources().getColor(R.color.orange));
@@ -660,11 +660,13 @@ public class InterCityActivity extends BaseActivity {
                             Log.e("money5", "onClick: " + 4 * cityEnd.getMoney5());
 
                             interCityModel.setMoney(4 * cityEnd.getMoney5());
+                            interCityModel.setCarType(5);
                         } else if (carTypePosition == 1) {
                             interCityModel.setMoneyAll(6 * cityEnd.getMoney7());
                             Log.e("money7", "onClick: " + 6 * cityEnd.getMoney7());
 
                             interCityModel.setMoney(6 * cityEnd.getMoney7());
+                            interCityModel.setCarType(7);
                         }
 
 

@@ -93,6 +93,36 @@ public class InterCityActivityTest {
         assertTrue(CallCarTest.shows(list, "深圳"));
     }
 
+    @Test
+    public void aFiveSeatCharterAfterASevenSeatPickIsOrderedAsFiveSeat() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInfoActivityTest.logIn(main, PHONE);
+        main.pause();
+        InterCityActivity form = Robolectric.buildActivity(InterCityActivity.class).setup().get();
+        Start.run(100);
+        form.findViewById(R.id.selectStartLoation).performClick();
+        click(cities(), "广州");
+        form.findViewById(R.id.selectEndLoation).performClick();
+        click(cities(), "深圳");
+        WalletActivityTest.clickRow(form, "出发时间");
+        IntercityTest.chooseTime(10);
+        WalletActivityTest.clickRow(form, "乘车人数");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        WalletActivityTest.clickRow(form, "七座车");
+        WalletActivityTest.clickRow(form, "包车");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        Start.run(100);
+
+        UserLoginActivityTest.clickText(form.getWindow().getDecorView(), "呼叫快车");
+        Start.next(form, 1000);
+        UserLoginActivityTest.clickText(form.getWindow().getDecorView(), "订单列表");
+        InterCityOrderListActivity list = (InterCityOrderListActivity) Start.next(form, 1000);
+        for (int i = 0; i < 100 && !CallCarTest.shows(list, "深圳"); i++) {
+            Start.run(50);
+        }
+        assertTrue(CallCarTest.shows(list, "五座车") && CallCarTest.shows(list, "320.0"));
+    }
+
     /** The city list the last tap opened, once it has the server's cities. */
     private static View cities() throws Exception {
         for (int i = 0; i < 100; i++) {
