@@ -40,11 +40,7 @@ public class InterCityActivityTest {
 
     @Test
     public void aCallOnALineIsTakenByADriverAndListed() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        UserInfoActivityTest.logIn(main, PHONE);
-        main.pause();
-        InterCityActivity form = Robolectric.buildActivity(InterCityActivity.class).setup().get();
-        Start.run(100);
+        InterCityActivity form = open();
 
         form.findViewById(R.id.selectStartLoation).performClick();
         View starts = cities();
@@ -95,11 +91,7 @@ public class InterCityActivityTest {
 
     @Test
     public void aFiveSeatCharterAfterASevenSeatPickIsOrderedAsFiveSeat() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        UserInfoActivityTest.logIn(main, PHONE);
-        main.pause();
-        InterCityActivity form = Robolectric.buildActivity(InterCityActivity.class).setup().get();
-        Start.run(100);
+        InterCityActivity form = open();
         form.findViewById(R.id.selectStartLoation).performClick();
         click(cities(), "广州");
         form.findViewById(R.id.selectEndLoation).performClick();
@@ -121,6 +113,16 @@ public class InterCityActivityTest {
             Start.run(50);
         }
         assertTrue(CallCarTest.shows(list, "五座车") && CallCarTest.shows(list, "320.0"));
+    }
+
+    /** Logs in on the main screen, then opens the form. */
+    private static InterCityActivity open() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInfoActivityTest.logIn(main, PHONE);
+        main.pause();
+        InterCityActivity form = Robolectric.buildActivity(InterCityActivity.class).setup().get();
+        Start.run(100);
+        return form;
     }
 
     /** The city list the last tap opened, once it has the server's cities. */
